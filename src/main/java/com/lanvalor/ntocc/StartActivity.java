@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.lanvalor.ntocc.activity.WebActivity;
+import com.lanvalor.ntocc.activity.order.WayWebActivity;
 import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.utils.HttpPath;
 import com.lanvalor.ntocc.utils.MyPreferenceManager;
@@ -94,7 +94,7 @@ public class StartActivity extends AppCompatActivity {
             startAgreementDialog = new StartAgreementDialog(this, R.style.CustomDialog, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(StartActivity.this, WebActivity.class);
+                    Intent intent = new Intent(StartActivity.this, WayWebActivity.class);
                     intent.putExtra("tupian", HttpPath.userAgreementDriver);
                     intent.putExtra("flag", 3);
                     intent.putExtra("title", "服务协议");
@@ -103,7 +103,7 @@ public class StartActivity extends AppCompatActivity {
             }, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(StartActivity.this, WebActivity.class);
+                    Intent intent = new Intent(StartActivity.this, WayWebActivity.class);
                     intent.putExtra("tupian", HttpPath.privacyAgreementDriver);
                     intent.putExtra("flag", 3);
                     intent.putExtra("title", "隐私政策");

@@ -1,0 +1,22 @@
+package com.lanvalor.ntocc.base;
+
+import android.support.v4.app.Fragment;
+import android.widget.Toast;
+
+/**
+ * Base of the tab fragments: toasts and loading go through the hosting BaseActivity.
+ */
+public class BaseFragment extends Fragment {
+
+    public void loading(boolean show) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).loading(show);
+        }
+    }
+
+    public void toast(String msg) {
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+}
