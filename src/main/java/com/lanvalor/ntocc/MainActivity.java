@@ -11,31 +11,55 @@ import android.widget.TextView;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.lanvalor.ntocc.base.BaseActivity;
+import com.lanvalor.ntocc.bean.InfoBean;
+import com.lanvalor.ntocc.utils.ErrorBean;
+import com.lanvalor.ntocc.utils.GsonUtil;
+import com.lanvalor.ntocc.utils.HttpPath;
+import com.lanvalor.ntocc.utils.MyStringCallback;
+import com.lanvalor.ntocc.utils.OkgoUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 /**
  * The app's shell: the tab fragments in mframe, switched by the bottom bar, and the certificate
  * notice rows above the bar.
  */
 public class MainActivity extends BaseActivity implements BottomNavigationBar.OnTabSelectedListener {
+    @BindView(R.id.mframe)
     FrameLayout frameLayout;
+    @BindView(R.id.bottom_navigation_bar)
     BottomNavigationBar bottomNavigationBar;
+    @BindView(R.id.txt_state_info3)
     TextView txtStateInfo3;
+    @BindView(R.id.img_gengxin3)
     TextView imgGengxin3;
+    @BindView(R.id.img_close3)
     ImageView imgClose3;
+    @BindView(R.id.lay_daoqi3)
     LinearLayout layDaoqi3;
+    @BindView(R.id.txt_state_info2)
     TextView txtStateInfo2;
+    @BindView(R.id.img_gengxin2)
     TextView imgGengxin2;
+    @BindView(R.id.img_close2)
     ImageView imgClose2;
+    @BindView(R.id.lay_daoqi2)
     LinearLayout layDaoqi2;
+    @BindView(R.id.txt_state_info)
     TextView txtStateInfo;
+    @BindView(R.id.img_gengxin)
     TextView imgGengxin;
+    @BindView(R.id.img_close)
     ImageView imgClose;
+    @BindView(R.id.lay_daoqi)
     LinearLayout layDaoqi;
+    @BindView(R.id.lay_buttom)
     LinearLayout layButtom;
 
     private final List<Fragment> fragments = new ArrayList<>();
@@ -58,6 +82,52 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (isLoginNotost()) {
+            getInfo();
+        } else {
+            showNotices(null);
+        }
+    }
+
+    /** The certification state decides the notice rows. */
+    private void getInfo() {
+        OkgoUtils.get(HttpPath.info, new HashMap<String, String>(), new MyStringCallback() {
+            @Override
+            public void onTransformSuccess(String response) {
+                InfoBean info = GsonUtil.gsonIntance().gsonToBean(response, InfoBean.class);
+                if (layButtom != null) {
+                    showNotices(info.getData());
+                }
+            }
+
+            @Override
+            public void onTransformError(ErrorBean error) {
+            }
+        });
+    }
+
+    /**
+     * Row 1: a certificate has expired; row 2: one runs out soon; row 3: the certification was
+     * rejected. A row closed by the user stays closed until the screen is opened again.
+     */
+    private void showNotices(InfoBean.DataBean info) {
+        boolean expired = info != null && "1".equals(info.getOverDueType());
+        boolean expiring = info != null && "2".equals(info.getOverDueType());
+        boolean rejected = info != null && info.getAuthStatus() == 2;
+        showNotice(layDaoqi, imgClose, expired);
+        showNotice(layDaoqi2, imgClose2, expiring);
+        showNotice(layDaoqi3, imgClose3, rejected);
+    }
+
+    private void showNotice(LinearLayout row, ImageView close, boolean show) {
+        if (close.getTag() == null) {
+            row.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
     public void onTabSelected(int position) {
         if (position < fragments.size()) {
             getSupportFragmentManager().beginTransaction().replace(R.id.mframe, fragments.get(position)).commit();
@@ -72,16 +142,14 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
     public void onTabReselected(int position) {
     }
 
+    @OnClick({R.id.img_gengxin, R.id.img_close, R.id.img_gengxin2, R.id.img_close2, R.id.img_gengxin3, R.id.img_close3})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_close:
-                layDaoqi.setVisibility(View.GONE);
-                break;
             case R.id.img_close2:
-                layDaoqi2.setVisibility(View.GONE);
-                break;
             case R.id.img_close3:
-                layDaoqi3.setVisibility(View.GONE);
+                view.setTag(true);
+                ((View) view.getParent()).setVisibility(View.GONE);
                 break;
             default:
                 break;

@@ -1,13 +1,19 @@
 package com.lanvalor.ntocc.base;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.login.LoginActivity;
+import com.lanvalor.ntocc.utils.Constant;
 
 /**
  * Base of the app's screens: the title bar (layout_title) with its back button, the loading
@@ -60,8 +66,38 @@ public class BaseActivity extends AppCompatActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
+    public void toast(int resId) {
+        toast(getString(resId));
+    }
+
     public void overlay(Class<?> cls) {
         startActivity(new Intent(this, cls));
+    }
+
+    public void finishMe() {
+        loading(false);
+        finish();
+    }
+
+    public boolean isNetworkConnected() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Whether a token is stored. */
+    public boolean isLoginNotost() {
+        return !TextUtils.isEmpty(Constant.getToken());
+    }
+
+    /** Whether a token is stored; if not, says so and opens the sign-in screen. */
+    public boolean isLogin() {
+        if (isLoginNotost()) {
+            return true;
+        }
+        toast("请先登录");
+        overlay(LoginActivity.class);
+        return false;
     }
 
     @Override

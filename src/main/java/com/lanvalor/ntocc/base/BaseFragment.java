@@ -14,6 +14,14 @@ public class BaseFragment extends Fragment {
         }
     }
 
+    public boolean isLoginNotost() {
+        return ((BaseActivity) getActivity()).isLoginNotost();
+    }
+
+    public boolean isLogin() {
+        return ((BaseActivity) getActivity()).isLogin();
+    }
+
     public void toast(String msg) {
         if (getActivity() != null) {
             Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();

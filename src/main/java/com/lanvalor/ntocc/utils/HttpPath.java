@@ -12,6 +12,9 @@ public class HttpPath {
     public static String PartyGroupGetDefault = "/party/group/default";
     public static String authorizeImageVerify = "/authorize/image-verify";
     public static String getMobileResetSms = "/authorize/sms";
+    public static String xiaoyan = "/party/phone/check";
+    public static String register = "/party/register";
+    public static String forgetPassword = "/party/password/reset";
     public static String login_token = "/authorize/token";
     public static String me_center = "/driver/me";
     public static String info = "/driver/info";
@@ -45,7 +48,6 @@ public class HttpPath {
     public static String mine_siji = "/driver/team/driver";
     public static String driver_jie = "/driver/team/driver/unbind";
     public static String driver_jiedong = "/driver/team/driver/freeze";
-    public static String xiaoyan = "/driver/vehicle";
     public static String bus_bang = "/driver/vehicle/bind";
     public static String bus_jie = "/driver/vehicle/unbind";
     public static String bus_dong = "/driver/vehicle/freeze";
