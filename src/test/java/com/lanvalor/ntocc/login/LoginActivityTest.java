@@ -220,14 +220,7 @@ public class LoginActivityTest {
         type(activity, R.id.et_phone, phone);
         click(activity, R.id.txt_get_code);
         answerImageCode(phone);
-        final PlatformServer s = server;
-        final String p = phone;
-        TestServer.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return s.lastSmsCode(p) != null;
-            }
-        });
+        awaitToast("验证码已发送");
         type(activity, R.id.et_code, server.lastSmsCode(phone));
         type(activity, R.id.et_password, password);
         type(activity, R.id.et_password_again, password);
