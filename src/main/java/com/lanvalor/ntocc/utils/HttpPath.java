@@ -45,17 +45,30 @@ public class HttpPath {
     public static String teamDriverReceiveOrderDetail = "/driver/waybill/receive";
 
     // 车队、司机与车辆
-    public static String mine_siji = "/driver/team/driver";
-    public static String driver_jie = "/driver/team/driver/unbind";
-    public static String driver_jiedong = "/driver/team/driver/freeze";
-    public static String bus_bang = "/driver/vehicle/bind";
-    public static String bus_jie = "/driver/vehicle/unbind";
-    public static String bus_dong = "/driver/vehicle/freeze";
-    public static String bus_dongjie = "/driver/vehicle/unfreeze";
-    public static String bus_del = "/driver/vehicle/remove";
-    public static String bus_dlt = "/driver/vehicle/delete";
+    public static String mine_siji = "/driver/vehicles";
+    public static String driver_jie = "/driver/team/drivers/unfreeze";
+    public static String driver_jiedong = "/driver/vehicles/unfreeze";
+    public static String bus_bang = "/driver/team/drivers/bind";
+    public static String bus_jie = "/driver/team/drivers/unbind";
+    public static String bus_dong = "/driver/team/drivers/freeze";
+    public static String bus_dongjie = "/driver/vehicles/freeze";
+    public static String bus_del = "/driver/team/drivers/delete";
+    public static String bus_dlt = "/driver/vehicles/delete";
+    public static String teamDriver = "/driver/team/driver";
+    public static String vehicle = "/driver/vehicle";
+    public static String DriverFieldFrom = "/branch/field-settings";
+    public static String dictionary = "/dictionary";
+    public static String teamDispatch = "/driver/team/dispatches";
+    public static String haveJoinTeam = "/driver/teams";
+    public static String busJoin = "/driver/team/vehicle-applies";
+    public static String busJoinAudit = "/driver/team/vehicle-applies/audit";
     public static String VehicleRepairApply = "/driver/vehicle/repair";
     public static String ReviewRecordlist = "/review/records";
+    public static String policy = "/driver/policies";
+    public static String contract = "/driver/contracts";
+    public static String feedback = "/driver/feedback";
+    public static String freight = "/driver/freights";
+    public static String evaluate = "/driver/evaluations";
 
     // 认证与识别
     public static String OCR = "/ocr/license";

@@ -1,0 +1,99 @@
+package com.lanvalor.ntocc.activity.user;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.TestServer;
+import com.lanvalor.ntocc.server.PlatformServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DriverAdminActivityTest {
+    private PlatformServer server;
+
+    @After
+    public void stop() {
+        ShadowLooper.idleMainLooper();
+        server.stop();
+    }
+
+    /** The row of the list (after the refresh header) whose name is name. */
+    static View row(final RecyclerView list, final String name, final int nameId) {
+        final View[] found = new View[1];
+        TestServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 20000);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    TextView nick = list.getChildAt(i).findViewById(nameId);
+                    if (nick != null && nick.getText().toString().contains(name)) {
+                        found[0] = list.getChildAt(i);
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        return found[0];
+    }
+
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txt_confirm).performClick();
+    }
+
+    static void awaitToast(final String text) {
+        TestServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+    }
+
+    @Test
+    public void freezesADriverAndOpensHisVehiclesAndTheEditForm() throws Exception {
+        server = TestServer.start();
+        TestServer.signIn("13800000002", "654321");
+        DriverAdminActivity activity = Robolectric.buildActivity(DriverAdminActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.lRrcyclerView);
+        View wang = row(list, "王师傅", R.id.nick);
+        assertEquals("苏E20002", ((TextView) wang.findViewById(R.id.chepai)).getText().toString());
+        assertEquals(View.VISIBLE, wang.findViewById(R.id.yibangding).getVisibility());
+        wang.findViewById(R.id.dongjie).performClick();
+        confirm();
+        awaitToast("冻结成功");
+        wang = row(list, "王师傅", R.id.nick);
+        TestServer.await(() -> row(list, "王师傅", R.id.nick).findViewById(R.id.yidongjie).getVisibility() == View.VISIBLE);
+
+        // the unbound driver offers binding: his vehicles screen, for him
+        row(list, "赵师傅", R.id.nick).findViewById(R.id.bangding).performClick();
+        Intent bind = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BusAdminActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals("D0104", bind.getStringExtra("partyCode"));
+        row(list, "王师傅", R.id.nick).findViewById(R.id.bianji).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DriverAddActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("TD002", edit.getStringExtra("CODE"));
+        assertTrue(edit.hasExtra("partyCode"));
+    }
+}
