@@ -4,10 +4,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
+import com.lanvalor.ntocc.activity.order.WayWebActivity;
 import com.lanvalor.ntocc.server.PlatformServer;
 
 import org.junit.After;
@@ -82,7 +84,6 @@ public class DriverAdminActivityTest {
         wang.findViewById(R.id.dongjie).performClick();
         confirm();
         awaitToast("冻结成功");
-        wang = row(list, "王师傅", R.id.nick);
         TestServer.await(() -> row(list, "王师傅", R.id.nick).findViewById(R.id.yidongjie).getVisibility() == View.VISIBLE);
 
         // the unbound driver offers binding: his vehicles screen, for him
@@ -95,5 +96,16 @@ public class DriverAdminActivityTest {
         assertEquals(DriverAddActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("TD002", edit.getStringExtra("CODE"));
         assertTrue(edit.hasExtra("partyCode"));
+        // the agreed collection agreement opens on the web screen
+        row(list, "王师傅", R.id.nick).findViewById(R.id.lay_checkxieyi).performClick();
+        Intent agreement = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WayWebActivity.class.getName(), agreement.getComponent().getClassName());
+        assertTrue(agreement.getStringExtra("tupian").endsWith("collectionAgreement4Mobile?code=ACTD002&type=old"));
+
+        ((EditText) activity.findViewById(R.id.et_search)).setText("赵");
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.img_search).performClick();
+        TestServer.await(() -> list.getAdapter().getItemCount() == 3);
+        row(list, "赵师傅", R.id.nick);
     }
 }
