@@ -7,6 +7,9 @@ public class EventBean {
     private boolean login;
     private boolean order;
     private boolean push;
+    // a report of the freight monitoring SDK (上报) and its kind
+    private boolean sdkShangBao;
+    private int flag;
 
     public boolean isLogin() {
         return login;
@@ -30,5 +33,21 @@ public class EventBean {
 
     public void setPush(boolean push) {
         this.push = push;
+    }
+
+    public boolean isSdkShangBao() {
+        return sdkShangBao;
+    }
+
+    public void setSdkShangBao(boolean sdkShangBao) {
+        this.sdkShangBao = sdkShangBao;
+    }
+
+    public int getFlag() {
+        return flag;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
     }
 }

@@ -43,6 +43,11 @@ public class HttpPath {
     public static String yundan_pai = "/driver/team/drivers";
     public static String yundan_paidriver = "/driver/waybill/dispatch";
     public static String teamDriverReceiveOrderDetail = "/driver/waybill/receive";
+    public static String yundan_zhuang = "/driver/waybill/load";
+    public static String yundan_xie = "/driver/waybill/unload";
+    public static String yundan_yichang = "/driver/waybill/exception";
+    public static String yundan_pingjia = "/driver/waybill/comment";
+    public static String tousu = "/driver/complaint";
 
     // 车队、司机与车辆
     public static String mine_siji = "/driver/team/driver";

@@ -1,0 +1,29 @@
+package com.lanvalor.ntocc.activity.order;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * One page of the waybill tabs' pager: it only carries the tab's title; the list itself sits
+ * below the pager in WaybillActivity.
+ */
+public class SimpleCardFragment extends Fragment {
+    private String mTitle;
+
+    public static SimpleCardFragment getInstance(String title) {
+        SimpleCardFragment fragment = new SimpleCardFragment();
+        fragment.mTitle = title;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView view = new TextView(getActivity());
+        view.setText(mTitle);
+        return view;
+    }
+}

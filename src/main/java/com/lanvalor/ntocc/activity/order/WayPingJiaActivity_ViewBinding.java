@@ -1,0 +1,61 @@
+package com.lanvalor.ntocc.activity.order;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lanvalor.ntocc.R;
+
+/**
+ * Binds WayPingJiaActivity's views and click handlers.
+ */
+public class WayPingJiaActivity_ViewBinding implements Unbinder {
+    private WayPingJiaActivity target;
+
+    private View sureClickedView;
+
+    @UiThread
+    public WayPingJiaActivity_ViewBinding(WayPingJiaActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public WayPingJiaActivity_ViewBinding(final WayPingJiaActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.rating_bar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'rating_bar'", RatingBar.class);
+        target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.sure, "field 'sure' and method 'onClick'");
+        target.sure = Utils.castView(view, R.id.sure, "field 'sure'", TextView.class);
+        sureClickedView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        WayPingJiaActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rating_bar = null;
+        target.et_content = null;
+        target.sure = null;
+
+        sureClickedView.setOnClickListener(null);
+        sureClickedView = null;
+    }
+}
