@@ -12,18 +12,19 @@ import android.widget.TextView;
  * below the pager in WaybillActivity.
  */
 public class SimpleCardFragment extends Fragment {
-    private String mTitle;
 
     public static SimpleCardFragment getInstance(String title) {
         SimpleCardFragment fragment = new SimpleCardFragment();
-        fragment.mTitle = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView view = new TextView(getActivity());
-        view.setText(mTitle);
+        view.setText(getArguments().getString("title"));
         return view;
     }
 }

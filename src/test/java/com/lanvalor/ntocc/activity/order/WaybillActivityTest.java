@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.bean.EventBean;
-import com.lanvalor.ntocc.bean.YundanBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -18,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,24 +36,6 @@ public class WaybillActivityTest extends WaybillTestBase {
 
     private static String badge(WaybillActivity activity, int i) {
         return ((TextView) tab(activity, i).getChildAt(1)).getText().toString();
-    }
-
-    private static void awaitRows(final WaybillActivity activity, final int rows) {
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.mAdapter.getItemCount() == rows;
-            }
-        });
-    }
-
-    private static YundanBean.DataBean.RecordsBean record(WaybillActivity activity, String code) {
-        for (YundanBean.DataBean.RecordsBean record : activity.mAdapter.getDataList()) {
-            if (record.getCode().equals(code)) {
-                return record;
-            }
-        }
-        return null;
     }
 
     /** A finger on the list moved from fromY to toY, then lifted still. */
@@ -99,20 +78,15 @@ public class WaybillActivityTest extends WaybillTestBase {
 
     @Test
     public void anEmptyTabShowsTheEmptyView() throws Exception {
-        final WaybillActivity activity = open(LEADER, 0);
+        WaybillActivity activity = open(LEADER, 0);
         click(tab(activity, 5));
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.default_img.getVisibility() == View.VISIBLE;
-            }
-        });
+        await(() -> activity.default_img.getVisibility() == View.VISIBLE);
         assertEquals(0, activity.mAdapter.getItemCount());
     }
 
     @Test
     public void cancelsWithAReason() throws Exception {
-        final WaybillActivity activity = open(DRIVER, 0);
+        WaybillActivity activity = open(DRIVER, 0);
         click(row(activity, "YD20260011").findViewById(R.id.ll_quxiao));
         View popup = popup();
         click(popup.findViewById(R.id.sure));
@@ -120,53 +94,37 @@ public class WaybillActivityTest extends WaybillTestBase {
         ((EditText) popup.findViewById(R.id.et_cancle)).setText("车辆临时故障");
         click(popup.findViewById(R.id.sure));
         awaitToast("取消申请已提交，等待货主确认");
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "1".equals(record(activity, "YD20260011").getIsCancel());
-            }
-        });
+        await(() -> "1".equals(record(activity, "YD20260011").getIsCancel()));
         assertEquals(View.GONE, row(activity, "YD20260011").findViewById(R.id.ll_quxiao).getVisibility());
     }
 
     @Test
     public void agreesToTheShippersCancellation() throws Exception {
-        final WaybillActivity activity = open(DRIVER, 0);
+        WaybillActivity activity = open(DRIVER, 0);
         click(row(activity, "YD20260003").findViewById(R.id.ll_queren));
         View popup = popup();
         assertEquals("货主：货物临时调整，取消本次发运", ((TextView) popup.findViewById(R.id.tv_yuanyin)).getText().toString());
         ((EditText) popup.findViewById(R.id.et_liyou)).setText("同意");
         click(popup.findViewById(R.id.sure));
         awaitToast("已同意取消，运单已取消");
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return record(activity, "YD20260003") == null;
-            }
-        });
+        await(() -> record(activity, "YD20260003") == null);
         assertEquals("2", badge(activity, 7));
     }
 
     @Test
     public void takesATeamOrder() throws Exception {
-        final WaybillActivity activity = open(DRIVER, 0);
+        WaybillActivity activity = open(DRIVER, 0);
         click(row(activity, "YD20260015").findViewById(R.id.ll_jiedan));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm));
         awaitToast("接单成功");
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "D0001".equals(record(activity, "YD20260015").getDriverCode());
-            }
-        });
+        await(() -> "D0001".equals(record(activity, "YD20260015").getDriverCode()));
         assertEquals(View.VISIBLE, row(activity, "YD20260015").findViewById(R.id.ll_zhuanghuo).getVisibility());
     }
 
     @Test
     public void asksForPaymentOnceADay() throws Exception {
         WaybillActivity activity = open(DRIVER, 0);
-        View urge = row(activity, "YD20260006").findViewById(R.id.ll_cuikuan);
-        click(urge);
+        click(row(activity, "YD20260006").findViewById(R.id.ll_cuikuan));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm));
         awaitToast("催款成功，已通知货主");
         click(row(activity, "YD20260006").findViewById(R.id.ll_cuikuan));

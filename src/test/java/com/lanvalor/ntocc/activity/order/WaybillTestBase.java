@@ -5,16 +5,20 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvalor.ntocc.TestServer;
+import com.lanvalor.ntocc.bean.YundanBean;
 import com.lanvalor.ntocc.server.PlatformServer;
 import com.lanvalor.ntocc.utils.Constant;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -24,10 +28,16 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class WaybillTestBase {
     static final String DRIVER = "13800000001", LEADER = "13800000002";
     PlatformServer server;
+    // destroyed after each test, so no screen stays on the EventBus
+    static final List<ActivityController<?>> STARTED = new ArrayList<>();
 
     @After
     public void stop() {
         ShadowLooper.idleMainLooper();
+        for (ActivityController<?> controller : STARTED) {
+            controller.destroy();
+        }
+        STARTED.clear();
         if (server != null) {
             server.stop();
         }
@@ -43,19 +53,16 @@ abstract class WaybillTestBase {
     /** The waybill list of phone opened with flag, once its rows are in. */
     WaybillActivity open(String phone, int flag) throws Exception {
         signIn(phone);
-        final WaybillActivity activity = start(WaybillActivity.class, new Intent().putExtra("flag", flag));
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.mAdapter.getItemCount() > 0;
-            }
-        });
+        WaybillActivity activity = start(WaybillActivity.class, new Intent().putExtra("flag", flag));
+        await(() -> activity.mAdapter.getItemCount() > 0);
         return activity;
     }
 
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), cls);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
     }
 
     /** The shown row of waybill code. */
@@ -83,12 +90,20 @@ abstract class WaybillTestBase {
         TestServer.await(condition);
     }
 
-    static void awaitToast(final String text) {
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
+    static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static void awaitRows(WaybillActivity activity, final int rows) {
+        await(() -> activity.mAdapter.getItemCount() == rows);
+    }
+
+    static YundanBean.DataBean.RecordsBean record(WaybillActivity activity, String code) {
+        for (YundanBean.DataBean.RecordsBean record : activity.mAdapter.getDataList()) {
+            if (record.getCode().equals(code)) {
+                return record;
             }
-        });
+        }
+        return null;
     }
 }

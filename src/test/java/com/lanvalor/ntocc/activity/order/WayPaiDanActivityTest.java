@@ -1,0 +1,65 @@
+package com.lanvalor.ntocc.activity.order;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvalor.ntocc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WayPaiDanActivityTest extends WaybillTestBase {
+
+    /** The team's drivers shown to pick, by name. */
+    private static String drivers(WayPaiDanActivity picker) {
+        ShadowLooper.idleMainLooper();
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < picker.mAdapter.getItemCount(); i++) {
+            names.append(picker.mAdapter.getDataList().get(i).getName());
+        }
+        return names.toString();
+    }
+
+    private static void pick(WayPaiDanActivity picker, int i) {
+        ShadowLooper.idleMainLooper();
+        click(picker.lRrcyclerView.findViewHolderForAdapterPosition(i + 1).itemView.findViewById(R.id.ll));
+    }
+
+    @Test
+    public void searchesPicksOneDriverAndDispatches() throws Exception {
+        WaybillActivity list = open(LEADER, 0);
+        click(row(list, "YD20260001").findViewById(R.id.ll_paidan));
+        WayPaiDanActivity picker = start(WayPaiDanActivity.class, started(list));
+        await(() -> "王师傅张师傅".equals(drivers(picker)));
+        click(picker.findViewById(R.id.sure));
+        awaitToast("请选择一个司机");
+        ((TextView) picker.findViewById(R.id.et_search)).setText("沪A");
+        click(picker.findViewById(R.id.img_search));
+        await(() -> "张师傅".equals(drivers(picker)));
+        pick(picker, 0);
+        click(picker.findViewById(R.id.sure));
+        awaitToast("派单成功");
+        assertEquals(8877, shadowOf(picker).getResultCode());
+    }
+
+    @Test
+    public void redispatchesOnlyToAnotherDriver() throws Exception {
+        WaybillActivity list = open(LEADER, 0);
+        click(row(list, "YD20260013").findViewById(R.id.ll_diaodan));
+        WayDiaoDanActivity picker = start(WayDiaoDanActivity.class, started(list));
+        assertEquals("调单", ((TextView) picker.findViewById(R.id.title_text)).getText().toString());
+        await(() -> "王师傅张师傅".equals(drivers(picker)));
+        pick(picker, 0);
+        click(picker.findViewById(R.id.sure));
+        awaitToast("该运单已由此司机承运");
+        pick(picker, 1);
+        click(picker.findViewById(R.id.sure));
+        awaitToast("调单成功");
+    }
+}
