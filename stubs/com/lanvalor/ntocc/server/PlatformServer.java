@@ -71,6 +71,7 @@ public class PlatformServer {
         accounts = data.getAsJsonArray("accounts");
         new AccountApi(this);
         new FleetApi(this);
+        new WaybillApi(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::handle);
     }

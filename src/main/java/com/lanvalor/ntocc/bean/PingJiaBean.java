@@ -1,27 +1,47 @@
 package com.lanvalor.ntocc.bean;
 
+import java.util.List;
+
 /**
- * A shipper's rating of the signed-in driver (HttpPath.evaluate).
+ * Reply of HttpPath.yundan_pingjia + "/" + code: the driver's rating of the shipper and the
+ * shipper's of the driver, each absent until given.
  */
 public class PingJiaBean {
-    private String shipperName;
-    private float grade;
-    private String content;
-    private String time;
+    private int status;
+    private String msg;
+    private DataBean data;
 
-    public String getShipperName() {
-        return shipperName;
+    public DataBean getData() {
+        return data;
     }
 
-    public float getGrade() {
-        return grade;
+    public static class DataBean {
+        private CommentBean driverComment, shipmentComment;
+
+        public CommentBean getDriverComment() {
+            return driverComment;
+        }
+
+        public CommentBean getShipmentComment() {
+            return shipmentComment;
+        }
     }
 
-    public String getContent() {
-        return content;
-    }
+    public static class CommentBean {
+        private float grade;
+        private String content;
+        private List<String> imgs;
 
-    public String getTime() {
-        return time;
+        public float getGrade() {
+            return grade;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public List<String> getImgs() {
+            return imgs;
+        }
     }
 }

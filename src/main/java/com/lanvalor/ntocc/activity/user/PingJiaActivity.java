@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.base.ViewHolder;
-import com.lanvalor.ntocc.bean.PingJiaBean;
+import com.lanvalor.ntocc.bean.EvaluateBean;
 import com.lanvalor.ntocc.utils.HttpPath;
 
 /**
  * The shippers' ratings of the signed-in driver (评价), from the personal tab's evaluate row.
  */
-public class PingJiaActivity extends FleetListActivity<PingJiaBean> {
+public class PingJiaActivity extends FleetListActivity<EvaluateBean> {
 
     @Override
     protected String title() {
@@ -25,12 +25,12 @@ public class PingJiaActivity extends FleetListActivity<PingJiaBean> {
     }
 
     @Override
-    protected Class<PingJiaBean> recordClass() {
-        return PingJiaBean.class;
+    protected Class<EvaluateBean> recordClass() {
+        return EvaluateBean.class;
     }
 
     @Override
-    protected void bindRecord(ViewHolder holder, PingJiaBean record) {
+    protected void bindRecord(ViewHolder holder, EvaluateBean record) {
         RatingBar rating = holder.getView(R.id.rating);
         rating.setVisibility(View.VISIBLE);
         rating.setRating(record.getGrade());
