@@ -163,8 +163,9 @@ class AccountApi {
     }
 
     /**
-     * phone, phoneCode (the SMS code), password = Base64(password), partyGroupCode: a new driver
-     * account, not yet certified.
+     * phone, phoneCode (the SMS code), password = Base64(password), partyGroupCode, optional
+     * identificationImg (the ID card front's URL, which starts the certification record): a new
+     * driver account, not yet certified.
      */
     private JsonObject register(Call call) {
         String phone = call.param("phone");
@@ -190,6 +191,11 @@ class AccountApi {
         account.addProperty("password", decode(call.param("password")));
         account.add("user", user);
         account.add("certificates", new JsonArray());
+        JsonObject certification = new JsonObject();
+        if (call.has("identificationImg")) {
+            certification.addProperty("identificationImg", call.param("identificationImg"));
+        }
+        account.add("certification", certification);
         server.accounts.add(account);
         return ok("注册成功", null);
     }

@@ -49,6 +49,8 @@ public class PlatformServer {
     // phone -> answer of the last captcha image, sms code
     final Map<String, String> imageCodes = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    // name -> bytes of the files served under /files/ (uploads, sample pictures)
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     public static PlatformServer start(int port) throws IOException {
         return start(port, DATA_FILE);
@@ -70,8 +72,10 @@ public class PlatformServer {
         branches = data.getAsJsonArray("branches");
         accounts = data.getAsJsonArray("accounts");
         new AccountApi(this);
+        new CertificationApi(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/files/", this::file);
     }
 
     /** Answers method (GET, POST, PUT, DELETE) on path with endpoint. */
@@ -137,6 +141,12 @@ public class PlatformServer {
         return phone == null ? null : account(phone);
     }
 
+    /** Serves bytes as /files/name and answers that URL. */
+    String saveFile(String name, byte[] bytes) {
+        files.put(name, bytes);
+        return url() + "/files/" + name;
+    }
+
     // ---- plumbing ----
 
     /** The text of a Base64 param, "" when it is not Base64. */
@@ -193,14 +203,31 @@ public class PlatformServer {
         }
     }
 
+    private void file(HttpExchange exchange) throws IOException {
+        byte[] body = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     interface Endpoint {
         JsonObject answer(Call call) throws Exception;
     }
 
-    /** One request: its params from the query and a form body, and the id its path ends in. */
+    /**
+     * One request: its params from the query and a form body (url-encoded or multipart, whose
+     * files go to files), and the id its path ends in.
+     */
     static class Call {
         final HttpExchange exchange;
         final Map<String, String> params = new HashMap<>();
+        final Map<String, byte[]> files = new HashMap<>();
         final String pathId;
 
         Call(HttpExchange exchange, String pathId) throws IOException {
@@ -209,14 +236,38 @@ public class PlatformServer {
             read(exchange.getRequestURI().getRawQuery());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                try (InputStream in = exchange.getRequestBody()) {
-                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[4096];
-                    int n;
-                    while ((n = in.read(buffer)) != -1) {
-                        bytes.write(buffer, 0, n);
-                    }
-                    read(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+                read(new String(body(), StandardCharsets.UTF_8));
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                readParts(new String(body(), StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9));
+            }
+        }
+
+        private byte[] body() throws IOException {
+            try (InputStream in = exchange.getRequestBody()) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    bytes.write(buffer, 0, n);
+                }
+                return bytes.toByteArray();
+            }
+        }
+
+        /** body read byte for byte as ISO-8859-1: each part is headers, a blank line, its bytes. */
+        private void readParts(String body, String boundary) {
+            for (String part : body.split("--" + boundary)) {
+                int blank = part.indexOf("\r\n\r\n");
+                int name = part.indexOf("name=\"");
+                if (blank < 0 || name < 0 || name > blank) {
+                    continue;
+                }
+                String key = part.substring(name + 6, part.indexOf('"', name + 6));
+                byte[] value = part.substring(blank + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                if (part.lastIndexOf("filename=\"", blank) >= 0) {
+                    files.put(key, value);
+                } else {
+                    params.put(key, new String(value, StandardCharsets.UTF_8));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.lanvalor.ntocc;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -10,8 +11,11 @@ import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.lanvalor.ntocc.activity.user.DriverActivity;
+import com.lanvalor.ntocc.activity.user.TeamAutherActivity;
 import com.lanvalor.ntocc.base.BaseActivity;
 import com.lanvalor.ntocc.bean.InfoBean;
+import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.utils.ErrorBean;
 import com.lanvalor.ntocc.utils.GsonUtil;
 import com.lanvalor.ntocc.utils.HttpPath;
@@ -150,6 +154,13 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
             case R.id.img_close3:
                 view.setTag(true);
                 ((View) view.getParent()).setVisibility(View.GONE);
+                break;
+            case R.id.img_gengxin:
+            case R.id.img_gengxin2:
+            case R.id.img_gengxin3:
+                // the certificates are updated on the certification form
+                startActivity(new Intent(this, "1".equals(Constant.getDriverType())
+                        ? TeamAutherActivity.class : DriverActivity.class));
                 break;
             default:
                 break;

@@ -2,7 +2,10 @@ package com.lanvalor.ntocc;
 
 import android.view.View;
 
+import com.lanvalor.ntocc.activity.user.DriverActivity;
+import com.lanvalor.ntocc.activity.user.TeamAutherActivity;
 import com.lanvalor.ntocc.server.PlatformServer;
+import com.lanvalor.ntocc.utils.Constant;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +22,7 @@ import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -79,5 +83,17 @@ public class MainActivityTest {
         awaitVisible(main.findViewById(R.id.lay_daoqi2));
         awaitVisible(main.findViewById(R.id.lay_daoqi3));
         assertEquals(View.GONE, main.findViewById(R.id.lay_daoqi).getVisibility());
+    }
+
+    @Test
+    public void updateOpensTheCertificationFormOfTheDriverType() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Constant.setDriverType("1");
+        main.findViewById(R.id.img_gengxin3).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(TeamAutherActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Constant.setDriverType("0");
+        main.findViewById(R.id.img_gengxin).performClick();
+        assertEquals(DriverActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,6 +1,7 @@
 package com.lanvalor.ntocc.login;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.lanvalor.ntocc.utils.HttpPath;
 
@@ -14,6 +15,7 @@ public class ForgetActivity extends RegisterActivity {
         super.onCreate(savedInstanceState);
         setTitle("忘记密码");
         etPassword.setHint("请输入新密码");
+        layIdcard.setVisibility(View.GONE);
     }
 
     @Override

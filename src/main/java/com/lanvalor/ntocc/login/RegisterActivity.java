@@ -1,10 +1,12 @@
 package com.lanvalor.ntocc.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -12,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.activity.authen.ZhengmianActivity;
 import com.lanvalor.ntocc.base.BaseActivity;
 import com.lanvalor.ntocc.utils.AppUtils;
 import com.lanvalor.ntocc.utils.Constant;
@@ -27,7 +30,8 @@ import com.lanvalor.ntocc.view.GetVerificationCodeImageDialog;
 import java.util.HashMap;
 
 /**
- * Registers a driver account: phone, SMS code (sent after the image code) and password.
+ * Registers a driver account: phone, SMS code (sent after the image code), password and, if the
+ * driver likes, the front of the ID card (uploaded before sign-in by ZhengmianActivity).
  */
 public class RegisterActivity extends BaseActivity {
     @BindView(R.id.et_phone)
@@ -40,6 +44,14 @@ public class RegisterActivity extends BaseActivity {
     EditText etPassword;
     @BindView(R.id.et_password_again)
     EditText etPasswordAgain;
+    @BindView(R.id.lay_idcard)
+    LinearLayout layIdcard;
+    @BindView(R.id.txt_idcard)
+    TextView txtIdcard;
+
+    public static final int REQUEST_IDCARD = 300;
+    /** URL of the uploaded ID card front, "" before one is uploaded. */
+    String idcardImage = "";
 
     GetVerificationCodeImageDialog codeImageDialog;
     CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
@@ -68,10 +80,17 @@ public class RegisterActivity extends BaseActivity {
         return HttpPath.register;
     }
 
-    @OnClick({R.id.txt_get_code, R.id.btn_submit})
+    @OnClick({R.id.txt_get_code, R.id.btn_submit, R.id.lay_idcard})
     public void onClick(View view) {
         final String phone = etPhone.getText().toString().trim();
         switch (view.getId()) {
+            case R.id.lay_idcard:
+                // CODE 1: the front of the ID card
+                Intent intent = new Intent(this, ZhengmianActivity.class);
+                intent.putExtra("CODE", "1");
+                intent.putExtra("image", idcardImage);
+                startActivityForResult(intent, REQUEST_IDCARD);
+                break;
             case R.id.txt_get_code:
                 if (!Validation.isMobile(phone)) {
                     toast("请输入正确的手机号");
@@ -153,6 +172,9 @@ public class RegisterActivity extends BaseActivity {
         map.put("phone", phone);
         map.put("phoneCode", code);
         map.put("password", Md5Utils.getBase64(password));
+        if (!TextUtils.isEmpty(idcardImage)) {
+            map.put("identificationImg", idcardImage);
+        }
         OkgoUtils.post(submitPath(), map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean t) {
@@ -167,6 +189,15 @@ public class RegisterActivity extends BaseActivity {
                 toast(o.msg);
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_IDCARD && resultCode == RESULT_OK && data != null) {
+            idcardImage = data.getStringExtra("bean");
+            txtIdcard.setText("已上传");
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -20,6 +21,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
     private View txtGetCodeClickedView;
     private View btnSubmitClickedView;
+    private View layIdcardClickedView;
 
     @UiThread
     public RegisterActivity_ViewBinding(RegisterActivity target) {
@@ -44,6 +46,16 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         });
         target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
         target.etPasswordAgain = Utils.findRequiredViewAsType(source, R.id.et_password_again, "field 'etPasswordAgain'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.lay_idcard, "field 'layIdcard' and method 'onClick'");
+        target.layIdcard = Utils.castView(view, R.id.lay_idcard, "field 'layIdcard'", LinearLayout.class);
+        layIdcardClickedView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        target.txtIdcard = Utils.findRequiredViewAsType(source, R.id.txt_idcard, "field 'txtIdcard'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
         btnSubmitClickedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,10 +78,14 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.txtGetCode = null;
         target.etPassword = null;
         target.etPasswordAgain = null;
+        target.layIdcard = null;
+        target.txtIdcard = null;
 
         txtGetCodeClickedView.setOnClickListener(null);
         txtGetCodeClickedView = null;
         btnSubmitClickedView.setOnClickListener(null);
         btnSubmitClickedView = null;
+        layIdcardClickedView.setOnClickListener(null);
+        layIdcardClickedView = null;
     }
 }

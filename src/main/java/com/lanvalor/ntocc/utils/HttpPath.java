@@ -61,4 +61,6 @@ public class HttpPath {
     public static String OCR = "/ocr/license";
     public static String IDCARD = "/ocr/id-card";
     public static String GetPreview = "/preview/";
+    public static String authFields = "/driver/auth/fields";
+    public static String authInfo = "/driver/auth";
 }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
+import com.lanvalor.ntocc.activity.authen.Pictures;
+import com.lanvalor.ntocc.activity.authen.ZhengmianActivity;
+import com.lanvalor.ntocc.activity.user.DriverActivity;
 import com.lanvalor.ntocc.activity.order.WayWebActivity;
 import com.lanvalor.ntocc.bean.EventBean;
 import com.lanvalor.ntocc.server.PlatformServer;
@@ -260,6 +263,39 @@ public class LoginActivityTest {
             }
         });
         assertTrue(Constant.getToken().length() > 0);
+    }
+
+    @Test
+    public void anIdCardFrontUploadedOnRegistrationStartsTheCertification() throws Exception {
+        server = TestServer.start();
+        open();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        click(register, R.id.lay_idcard);
+        Intent upload = shadowOf(register).getNextStartedActivityForResult().intent;
+        assertEquals("1", upload.getStringExtra("CODE"));
+        ZhengmianActivity screen = Robolectric.buildActivity(ZhengmianActivity.class, upload).setup().get();
+        TestServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !Constant.getMobilePhone().isEmpty();
+            }
+        });
+        // no token yet: the upload is signed with the branch's salt
+        shadowOf(register).receiveResult(upload, android.app.Activity.RESULT_OK, Pictures.pick(screen));
+        assertEquals("已上传", ((TextView) register.findViewById(R.id.txt_idcard)).getText().toString());
+        fillWithSmsCode(register, "13900000008", "abc123");
+        click(register, R.id.btn_submit);
+        awaitToast("注册成功");
+
+        TestServer.signIn("13900000008", "abc123");
+        final DriverActivity form = Robolectric.buildActivity(DriverActivity.class).setup().get();
+        TestServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "已上传".equals(((TextView) form.findViewById(R.id.tv_zheng)).getText().toString());
+            }
+        });
+        assertEquals("未认证", ((TextView) form.findViewById(R.id.tv_syatus)).getText().toString());
     }
 
     @Test
