@@ -18,9 +18,9 @@ import com.lanvalor.ntocc.bean.DriverFieldFromBean;
 import com.lanvalor.ntocc.bean.InfoBean;
 
 /**
- * Binds the driver certification form, layout activity_driver_certification (written by hand
- * in the form of the generated bindings beside it). Each form row is shown only when its flag on
- * the DriverFieldFromBean.DataBean bound as fieldfrom is exactly 1.
+ * Binds the driver certification form, layout activity_driver_certification; kept by hand in the
+ * form of the other bindings (no data-binding compiler). Each form row is shown only when its
+ * flag on the DriverFieldFromBean.DataBean bound as fieldfrom is exactly 1.
  */
 public class ActivityDriverCertificationBinding extends ViewDataBinding {
 

@@ -52,7 +52,7 @@ public abstract class AuthFormActivity extends BaseActivity {
     /** Upload screen CODE -> picture field; picture field -> its "已上传" label, its URL. */
     private final Map<String, String> imageFields = new HashMap<>();
     private final Map<String, TextView> imageLabels = new HashMap<>();
-    protected final Map<String, String> images = new HashMap<>();
+    private final Map<String, String> images = new HashMap<>();
     private final Map<CheckBox, TextView> longTerms = new HashMap<>();
 
     /** The field settings arrived: the rows they switch on show. */
@@ -239,13 +239,18 @@ public abstract class AuthFormActivity extends BaseActivity {
         });
     }
 
-    /** Two boxes of which at most one is ticked (是/否, 男/女). */
-    protected static void pair(final CheckBox one, final CheckBox other) {
+    /** Two boxes of which at most one is ticked (是/否, 男/女); views show while one is. */
+    protected static void pair(final CheckBox one, final CheckBox other, final View... shownWithOne) {
         CompoundButton.OnCheckedChangeListener listener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton box, boolean checked) {
                 if (checked) {
                     (box == one ? other : one).setChecked(false);
+                }
+                if (box == one) {
+                    for (View view : shownWithOne) {
+                        view.setVisibility(checked ? View.VISIBLE : View.GONE);
+                    }
                 }
             }
         };

@@ -526,25 +526,17 @@ public class DriverActivity extends AuthFormActivity {
         image("15", "vehicleLicenseDeputyPageImg", tvVehicleLicenseDeputyPageImg);
         image("16", "trailerVehicleLicenseDeputyPageImg", tvTrailerVehicleLicenseDeputyPageImg);
         pair(checkXingbie, checkXingbieNo);
-        pair(checkGuakaoYes, checkGuakaoNo);
+        pair(checkGuakaoYes, checkGuakaoNo, llGuakao, viewGuakaoImage);
         pair(checkXieyi, checkXieyiNo);
         longTerm(checkIdcardTime, txtIdCardDueDate);
         longTerm(checkJishiTime, tvJiaTime);
-        showWith(checkGuache, llYincang);
-        showWith(checkGuakaoYes, llGuakao, viewGuakaoImage);
-        load("driver");
-    }
-
-    /** The views show while box is ticked. */
-    private static void showWith(CheckBox box, final View... views) {
-        box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkGuache.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                for (View view : views) {
-                    view.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-                }
+                llYincang.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
         });
+        load("driver");
     }
 
     @Override
@@ -563,9 +555,6 @@ public class DriverActivity extends AuthFormActivity {
         checkXieyi.setChecked("1".equals(record.optString("collection")));
         checkXieyiNo.setChecked("0".equals(record.optString("collection")));
         checkGuache.setChecked(!record.optString("trailerNum").isEmpty());
-        boolean linked = checkGuakaoYes.isChecked();
-        llGuakao.setVisibility(linked ? View.VISIBLE : View.GONE);
-        viewGuakaoImage.setVisibility(linked ? View.VISIBLE : View.GONE);
     }
 
     @Override
