@@ -451,7 +451,8 @@ public class DriverActivity extends AuthFormActivity {
 
     ActivityDriverCertificationBinding binding;
     DriverFieldFromBean.DataBean fieldfrom;
-    String code;
+    /** The driver's account code, which names his collection agreement. */
+    String driverCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -547,7 +548,7 @@ public class DriverActivity extends AuthFormActivity {
 
     @Override
     protected void onRecord(JSONObject record) {
-        code = record.optString("code");
+        driverCode = record.optString("code");
         checkXingbie.setChecked("1".equals(record.optString("sex")));
         checkXingbieNo.setChecked("2".equals(record.optString("sex")));
         checkGuakaoYes.setChecked("1".equals(record.optString("isLinked")));
@@ -732,7 +733,7 @@ public class DriverActivity extends AuthFormActivity {
                 break;
             case R.id.xieyi:
                 Intent intent = new Intent(this, WayWebActivity.class);
-                intent.putExtra("tupian", Constant.getHttpUrl() + "/admin/#/collectionAgreement4Mobile?code=" + code);
+                intent.putExtra("tupian", Constant.getHttpUrl() + "/admin/#/collectionAgreement4Mobile?code=" + driverCode);
                 intent.putExtra("title", "代收协议");
                 startActivity(intent);
                 break;
