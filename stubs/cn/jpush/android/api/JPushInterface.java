@@ -32,4 +32,12 @@ public class JPushInterface {
     public static void setTags(Context context, int sequence, Set<String> tags) {
         prefs(context).edit().putString("tags", TextUtils.join(",", tags)).apply();
     }
+
+    public static void deleteAlias(Context context, int sequence) {
+        prefs(context).edit().remove("alias").apply();
+    }
+
+    public static void cleanTags(Context context, int sequence) {
+        prefs(context).edit().remove("tags").apply();
+    }
 }

@@ -49,6 +49,8 @@ public class PlatformServer {
     // phone -> answer of the last captcha image, sms code
     final Map<String, String> imageCodes = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    // uploaded files by path, answered as they are to a GET of that path
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     public static PlatformServer start(int port) throws IOException {
         return start(port, DATA_FILE);
@@ -70,6 +72,7 @@ public class PlatformServer {
         branches = data.getAsJsonArray("branches");
         accounts = data.getAsJsonArray("accounts");
         new AccountApi(this);
+        new MineApi(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::handle);
     }
@@ -166,6 +169,15 @@ public class PlatformServer {
         JsonObject answer;
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod() + " ";
+        byte[] file = "GET ".equals(method) ? files.get(path) : null;
+        if (file != null) {
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Endpoint endpoint = endpoints.get(method + path);
         String pathId = "";
         int slash = path.lastIndexOf('/');

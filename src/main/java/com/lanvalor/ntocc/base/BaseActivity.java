@@ -1,10 +1,14 @@
 package com.lanvalor.ntocc.base;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,6 +27,12 @@ public class BaseActivity extends AppCompatActivity {
     public int page = 1;
     public int pagesize = 10;
     private ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorPrimaryDark));
+    }
 
     @Override
     public void onContentChanged() {
@@ -44,6 +54,39 @@ public class BaseActivity extends AppCompatActivity {
             titleView.setText(title);
         } else {
             super.setTitle(title);
+        }
+    }
+
+    /**
+     * Title and right-hand text button of the screens whose layout includes layout_titlebar
+     * (tv_title, btn_next); its img_back closes the screen.
+     */
+    public void setTitleWithRightText(String title, String rightText, View.OnClickListener rightListener) {
+        ((TextView) findViewById(R.id.tv_title)).setText(title);
+        TextView right = findViewById(R.id.btn_next);
+        right.setText(rightText);
+        right.setVisibility(View.VISIBLE);
+        right.setOnClickListener(rightListener);
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    /** Colours the status bar (API 21 and up). */
+    public void setStatusBarColor(Activity activity, int statusColor) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            activity.getWindow().setStatusBarColor(statusColor);
+        }
+    }
+
+    /** Dark status bar icons, for light status bars (API 23 and up). */
+    public void StatusBarLightMode(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            View decor = activity.getWindow().getDecorView();
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 

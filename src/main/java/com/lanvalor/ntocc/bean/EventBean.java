@@ -7,6 +7,11 @@ public class EventBean {
     private boolean login;
     private boolean order;
     private boolean push;
+    // sign-out: the location report (sdk) stops; flag 3; the driver and plate signed out
+    private boolean sdkShangBao;
+    private int flag;
+    private String driverName;
+    private String vehicleNumber;
 
     public boolean isLogin() {
         return login;
@@ -30,5 +35,21 @@ public class EventBean {
 
     public void setPush(boolean push) {
         this.push = push;
+    }
+
+    public void setSdkShangBao(boolean sdkShangBao) {
+        this.sdkShangBao = sdkShangBao;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
+    }
+
+    public void setVehicleNumber(String vehicleNumber) {
+        this.vehicleNumber = vehicleNumber;
     }
 }

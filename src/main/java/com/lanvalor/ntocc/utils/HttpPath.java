@@ -7,6 +7,7 @@ public class HttpPath {
     // 协议页面
     public static String userAgreementDriver = "/agreement/driver/user";
     public static String privacyAgreementDriver = "/agreement/driver/privacy";
+    public static String cancellationAgreementDriver = "/agreement/driver/cancellation";
 
     // 登录与账号
     public static String PartyGroupGetDefault = "/party/group/default";
@@ -20,7 +21,7 @@ public class HttpPath {
     public static String info = "/driver/info";
     public static String partyupdateMe = "/party/me";
     public static String mod_tel = "/party/mobile";
-    public static String mod_mo = "/party/password";
+    public static String mod_pass = "/party/password";
     public static String LogOut = "/authorize/logout";
     public static String PartyConfirmBye = "/party/cancellation";
     public static String mine_guanyu = "/party/group/about";
@@ -31,6 +32,16 @@ public class HttpPath {
     public static String search_card = "/driver/bank-card";
     public static String bindBankCard = "/driver/bank-card/bind";
     public static String unBindBankCard = "/driver/bank-card/unbind";
+    public static String mod_mo = "/driver/bank-card/default";
+    public static String bank_search = "/bank/list";
+    public static String bank_branch_search = "/bank/branch";
+    public static String withdraw = "/driver/wallet/withdraw";
+    public static String withdraw_record = "/driver/wallet/withdrawals";
+    public static String transaction_record = "/driver/wallet/transactions";
+    public static String invoice_ticket = "/driver/invoice/tickets";
+    public static String invoice_confirm = "/driver/invoice/confirm";
+    public static String invoice_contract = "/driver/invoice/contract";
+    public static String shuiwu = "/driver/tax-identity";
     public static String AreaProvince = "/area/province";
     public static String MerchPreapply = "/driver/merch/preapply";
     public static String MobileSignProtocol = "/driver/sign-protocol";

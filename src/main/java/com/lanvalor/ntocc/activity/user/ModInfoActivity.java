@@ -20,7 +20,7 @@ import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.activity.TheCancellationActivity;
 import com.lanvalor.ntocc.base.BaseActivity;
 import com.lanvalor.ntocc.bean.EventBean;
-import com.lanvalor.ntocc.bean.UserBean;
+import com.lanvalor.ntocc.bean.UserInfoBean;
 import com.lanvalor.ntocc.imagepackutils.SelectDialog;
 import com.lanvalor.ntocc.login.ModPassActivity;
 import com.lanvalor.ntocc.utils.Constant;
@@ -133,7 +133,7 @@ public class ModInfoActivity extends BaseActivity {
                         loading(false);
                         try {
                             JSONObject o = new JSONObject(t);
-                            UserBean bean = GsonUtil.gsonIntance().gsonToBean(o.toString(), UserBean.class);
+                            UserInfoBean bean = GsonUtil.gsonIntance().gsonToBean(o.toString(), UserInfoBean.class);
                             // Only the bean is null-checked; a response without a data object
                             // would throw on getData.
                             if (bean != null) {
