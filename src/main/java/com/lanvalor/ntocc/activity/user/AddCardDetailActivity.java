@@ -189,10 +189,10 @@ public class AddCardDetailActivity extends BaseActivity {
                 String name = idcardName.getText().toString();//开户人姓名
                 String mobile = idcardTel.getText().toString();//手机号
                 String branche = "";
-                // Outside the "mybank" payment type, the branch name comes from the branch search
-                // screen (idcardWang). With "mybank", or with no payment type stored, it is typed
-                // into edtKaihuWangdian. This matches the visibility set in onCreate.
-                if (!TextUtils.isEmpty(MyPreferenceManager.getString("wspaymentType", "")) && !MyPreferenceManager.getString("wspaymentType", "").equals("mybank")) {
+                // Outside the "mybank" payment type (none stored included), the branch name comes
+                // from the branch search screen (idcardWang). With "mybank" it is typed into
+                // edtKaihuWangdian. This matches the visibility set in onCreate.
+                if (!MyPreferenceManager.getString("wspaymentType", "").equals("mybank")) {
                     branche = idcardWang.getText().toString();
                 } else {
                     branche = edtKaihuWangdian.getText().toString();

@@ -1,0 +1,74 @@
+package com.lanvalor.ntocc.activity.user;
+
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.TestServer;
+import com.lanvalor.ntocc.server.PlatformServer;
+import com.lanvalor.ntocc.utils.Constant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.lanvalor.ntocc.MineTestUi.awaitText;
+import static com.lanvalor.ntocc.MineTestUi.awaitToast;
+import static com.lanvalor.ntocc.MineTestUi.click;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutActivityTest {
+    private PlatformServer server;
+    private AboutActivity about;
+
+    @Before
+    public void open() throws Exception {
+        server = TestServer.start();
+        Constant.setBranchCode("LV001");
+        about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        ShadowLooper.idleMainLooper();
+        server.stop();
+    }
+
+    @Test
+    public void showsTheBranchAndTheVersionAndFindsNoNewerOne() {
+        awaitText(about, R.id.tv_name, "蓝沃司机");
+        awaitText(about, R.id.tv_tel, "400-820-0000");
+        assertEquals("400-820-0000", Constant.getMobilePhone());
+        awaitText(about, R.id.tv_vision, "V1.0");
+        awaitText(about, R.id.txt_check_vision, "已为最新版本");
+        click(about, R.id.lay_check);
+        awaitToast("当前版本1.0已为最新版本！");
+    }
+
+    @Test
+    public void fiveTapsOnTheLogoSetTheServerAddress() {
+        awaitText(about, R.id.tv_name, "蓝沃司机");
+        for (int i = 0; i < 5; i++) {
+            click(about, R.id.img);
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        EditText address = popup.getContentView().findViewById(R.id.et_cancle);
+        assertEquals(server.url(), address.getText().toString());
+        address.setText("");
+        click(popup.getContentView().findViewById(R.id.sure));
+        assertEquals("请输入IP地址", ShadowToast.getTextOfLatestToast());
+        address.setText("http://10.0.0.8:8080");
+        click(popup.getContentView().findViewById(R.id.sure));
+        assertEquals("请重启应用", ShadowToast.getTextOfLatestToast());
+        assertEquals("http://10.0.0.8:8080", Constant.getHttpUrl());
+        awaitText(about, R.id.tv_url, "http://10.0.0.8:8080");
+    }
+}
