@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.activity.SweepQrcodeAddCarActivity;
 import com.lanvalor.ntocc.activity.UserShuiWuRenZhengActivity;
-import com.lanvalor.ntocc.activity.UserTeansactionRecordsNewActivity;
+import com.lanvalor.ntocc.activity.UserTeansactionRecordsActivity;
 import com.lanvalor.ntocc.activity.order.WayWebActivity;
 import com.lanvalor.ntocc.activity.user.AboutActivity;
 import com.lanvalor.ntocc.activity.user.AddCardActivity;
@@ -663,7 +663,7 @@ public class PersonalFragment extends BaseFragment {
                 startActivity(intent);
                 break;
             case R.id.lay_jiaoyi_jilv:
-                startActivity(new Intent(getActivity(), UserTeansactionRecordsNewActivity.class));
+                startActivity(new Intent(getActivity(), UserTeansactionRecordsActivity.class));
                 break;
             case R.id.driver_renzheng:
                 // Reads the cached driver type from Constant rather than ub, so it relies on
