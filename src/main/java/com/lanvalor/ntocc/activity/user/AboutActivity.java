@@ -443,13 +443,14 @@ public class AboutActivity extends BaseActivity {
 
             @Override
             public void onNonentityVersionExist(String errorMsg) {
+                layCheck.setClickable(true);
                 txtCheckVision.setText("已为最新版本");
                 toast("当前版本" + AppUtils.getVersion(AboutActivity.this) + "已为最新版本！");
             }
 
             @Override
             public void onFail(String errorMsg) {
-
+                layCheck.setClickable(true);
             }
         });
     }

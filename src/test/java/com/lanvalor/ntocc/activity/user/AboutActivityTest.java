@@ -7,6 +7,7 @@ import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.server.PlatformServer;
 import com.lanvalor.ntocc.utils.Constant;
+import com.lanvalor.ntocc.utils.HttpPath;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,7 @@ import static com.lanvalor.ntocc.MineTestUi.awaitText;
 import static com.lanvalor.ntocc.MineTestUi.awaitToast;
 import static com.lanvalor.ntocc.MineTestUi.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,10 @@ public class AboutActivityTest {
         awaitText(about, R.id.txt_check_vision, "已为最新版本");
         click(about, R.id.lay_check);
         awaitToast("当前版本1.0已为最新版本！");
+        // ready for the next check
+        assertTrue(about.findViewById(R.id.lay_check).isClickable());
+        click(about, R.id.txt_user_agreement);
+        assertEquals(HttpPath.userAgreementDriver, shadowOf(about).getNextStartedActivity().getStringExtra("tupian"));
     }
 
     @Test
