@@ -75,6 +75,7 @@ public class PlatformServer {
         new FleetApi(this);
         new WaybillApi(this);
         new CertificationApi(this);
+        new MineApi(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::handle);
         http.createContext("/files/", this::file);

@@ -10,6 +10,8 @@ public class EventBean {
     // a report of the freight monitoring SDK (上报) and its kind
     private boolean sdkShangBao;
     private int flag;
+    private String driverName;
+    private String vehicleNumber;
 
     public boolean isLogin() {
         return login;
@@ -49,5 +51,13 @@ public class EventBean {
 
     public void setFlag(int flag) {
         this.flag = flag;
+    }
+
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
+    }
+
+    public void setVehicleNumber(String vehicleNumber) {
+        this.vehicleNumber = vehicleNumber;
     }
 }
