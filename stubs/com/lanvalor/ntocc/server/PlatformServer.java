@@ -70,6 +70,7 @@ public class PlatformServer {
         branches = data.getAsJsonArray("branches");
         accounts = data.getAsJsonArray("accounts");
         new AccountApi(this);
+        new CargoApi(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::handle);
     }

@@ -12,6 +12,8 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.lanvalor.ntocc.base.BaseActivity;
 import com.lanvalor.ntocc.bean.InfoBean;
+import com.lanvalor.ntocc.fragment.HomeFragment;
+import com.lanvalor.ntocc.fragment.HuoYuanFragment;
 import com.lanvalor.ntocc.utils.ErrorBean;
 import com.lanvalor.ntocc.utils.GsonUtil;
 import com.lanvalor.ntocc.utils.HttpPath;
@@ -78,6 +80,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
                 .setFirstSelectedPosition(0)
                 .initialise();
         bottomNavigationBar.setTabSelectedListener(this);
+        fragments.add(new HomeFragment());
+        fragments.add(HuoYuanFragment.newInstance());
         onTabSelected(0);
     }
 
@@ -125,6 +129,11 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
         if (close.getTag() == null) {
             row.setVisibility(show ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** Selects a tab of the bottom bar, as a tap on it does (the home tab's shortcuts). */
+    public void selectTab(int position) {
+        bottomNavigationBar.selectTab(position);
     }
 
     @Override

@@ -4,9 +4,12 @@ import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
 /**
- * Base of the tab fragments: toasts and loading go through the hosting BaseActivity.
+ * Base of the tab fragments: toasts and loading go through the hosting BaseActivity; page and
+ * pagesize are the paging of the list pages.
  */
 public class BaseFragment extends Fragment {
+    public int page = 1;
+    public int pagesize = 10;
 
     public void loading(boolean show) {
         if (getActivity() instanceof BaseActivity) {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.lanvalor.ntocc.R;
-import com.lanvalor.ntocc.activity.user.OftenActivity;
+import com.lanvalor.ntocc.activity.user.AddNewVehicleActivity;
 import com.lanvalor.ntocc.activity.user.OftenDetilActivity;
 import com.lanvalor.ntocc.adapter.HomeSupplyOftenAdapter;
 import com.lanvalor.ntocc.base.BaseFragment;
@@ -87,7 +87,7 @@ public class OftenFragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.tv_apply:
                 if (isLogin()) {
-                    intent = new Intent(getActivity(), OftenActivity.class);
+                    intent = new Intent(getActivity(), AddNewVehicleActivity.class);
                     startActivity(intent);
                 }
                 break;

@@ -43,6 +43,13 @@ public class HttpPath {
     public static String yundan_pai = "/driver/team/drivers";
     public static String yundan_paidriver = "/driver/waybill/dispatch";
     public static String teamDriverReceiveOrderDetail = "/driver/waybill/receive";
+    public static String homeBanner = "/app/banner";
+    public static String homeNotice = "/app/notice";
+    public static String huoyuan = "/driver/cargo";
+    public static String jiedan = "/driver/cargo/take";
+    public static String yunjia = "/driver/freight-rate";
+    public static String transportAgreement = "/agreement/driver/transport";
+    public static String saomaAddCar = "/driver/vehicle/scan";
 
     // 车队、司机与车辆
     public static String mine_siji = "/driver/team/driver";
