@@ -14,18 +14,12 @@ public class OftenBean {
 
     public static class DataBean {
         private List<RecordsBean> records;
-        private int total;
 
         public List<RecordsBean> getRecords() {
             return records;
         }
 
-        public int getTotal() {
-            return total;
-        }
-
         public static class RecordsBean {
-            private String code;
             /** Start: county code and place name. */
             private String consignorCountyCode;
             private String consignorAddress;
@@ -34,13 +28,8 @@ public class OftenBean {
             private String consigneeAddress;
             /** Stops' names joined by "、"; may be empty. */
             private String passAddress;
-            private int vehicleCount;
             /** Open cargo on this route. */
             private int cargoCount;
-
-            public String getCode() {
-                return code;
-            }
 
             public String getConsignorCountyCode() {
                 return consignorCountyCode;
@@ -60,10 +49,6 @@ public class OftenBean {
 
             public String getPassAddress() {
                 return passAddress;
-            }
-
-            public int getVehicleCount() {
-                return vehicleCount;
             }
 
             public int getCargoCount() {

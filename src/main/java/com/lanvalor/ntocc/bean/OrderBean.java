@@ -15,14 +15,9 @@ public class OrderBean {
 
     public static class DataBean {
         private List<RecordsBean> records;
-        private int total;
 
         public List<RecordsBean> getRecords() {
             return records;
-        }
-
-        public int getTotal() {
-            return total;
         }
 
         public static class RecordsBean {
