@@ -107,7 +107,8 @@ class CargoApi {
      * code, weight, vehicleNum (a team leader's vehicles; a driver takes 1), price (the quote, on a
      * bid order), loadTime. A bid order keeps the quote for the shipper to choose from. Any other
      * order gives up the amount and the vehicles, which become the caller's waybills ("waybills"),
-     * one per vehicle sharing the amount; a team leader's wait for a driver (driverCode "").
+     * one per vehicle sharing the amount; a team leader's are his team's (teamCode) and wait for a
+     * driver (driverCode "").
      */
     private synchronized JsonObject take(Call call) {
         JsonObject account = server.signedIn(call);
@@ -189,13 +190,14 @@ class CargoApi {
         w.addProperty("orderCode", number);
         w.addProperty("shippingNoteNumber", number);
         w.add("cargoCode", order.get("code"));
-        w.add("partyCode", user.get("code"));
+        w.addProperty("teamCode", team ? str(user, "code") : "");
         w.addProperty("driverCode", team ? "" : str(user, "code"));
         w.addProperty("driverPhone", team ? "" : str(user, "phone"));
         w.addProperty("vehicleNumber", team ? "" : str(user, "vehicleLicense"));
         w.add("branchCode", order.get("branchCode"));
         w.add("branchName", order.get("branchName"));
         w.addProperty("status", "1");
+        w.addProperty("deleted", "0");
         w.addProperty("isCancel", "0");
         w.addProperty("cancelType", "");
         w.addProperty("driverApplyRemark", "");

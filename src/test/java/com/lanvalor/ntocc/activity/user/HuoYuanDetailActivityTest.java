@@ -132,6 +132,7 @@ public class HuoYuanDetailActivityTest {
         List<JsonObject> waybills = waybillsOf("O0005");
         assertEquals(2, waybills.size());
         assertEquals("", waybills.get(1).get("driverCode").getAsString());
+        assertEquals("D0002", waybills.get(1).get("teamCode").getAsString());
         assertEquals("30", waybills.get(1).get("weight").getAsString());
     }
 
