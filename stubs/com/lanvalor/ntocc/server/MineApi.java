@@ -52,7 +52,6 @@ class MineApi {
         server.on("PUT", HttpPath.mod_mo, this::defaultCard);
         server.on("POST", HttpPath.bindBankCard, this::bindCard);
         server.on("POST", HttpPath.unBindBankCard, this::unbindCard);
-        server.on("GET", HttpPath.AreaProvince, this::areas);
         server.on("GET", HttpPath.bank_search, this::banks);
         server.on("GET", HttpPath.bank_branch_search, this::branches);
         server.on("POST", HttpPath.withdraw, this::withdraw);
@@ -385,13 +384,6 @@ class MineApi {
 
     private void countCards(JsonObject account) {
         account.getAsJsonObject("user").addProperty("bankCardNum", cardsOf(account).size());
-    }
-
-    /** {records: provinces, each with cityList, each with districtList}. */
-    private JsonObject areas(Call call) {
-        JsonObject data = new JsonObject();
-        data.add("records", server.data.getAsJsonArray("areas").deepCopy());
-        return ok("", data);
     }
 
     /** bankName (part of the name), pageNum, pageSize: a page of banks. */

@@ -76,6 +76,7 @@ public class PlatformServer {
         new WaybillApi(this);
         new CertificationApi(this);
         new MineApi(this);
+        new CargoApi(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::handle);
         http.createContext("/files/", this::file);

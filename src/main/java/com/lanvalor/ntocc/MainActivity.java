@@ -15,6 +15,9 @@ import com.lanvalor.ntocc.activity.user.DriverActivity;
 import com.lanvalor.ntocc.activity.user.TeamAutherActivity;
 import com.lanvalor.ntocc.base.BaseActivity;
 import com.lanvalor.ntocc.bean.InfoBean;
+import com.lanvalor.ntocc.fragment.HomeFragment;
+import com.lanvalor.ntocc.fragment.HuoYuanFragment;
+import com.lanvalor.ntocc.fragment.PersonalFragment;
 import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.utils.ErrorBean;
 import com.lanvalor.ntocc.utils.GsonUtil;
@@ -82,6 +85,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
                 .setFirstSelectedPosition(0)
                 .initialise();
         bottomNavigationBar.setTabSelectedListener(this);
+        fragments.add(new HomeFragment());
+        fragments.add(HuoYuanFragment.newInstance());
+        fragments.add(PersonalFragment.newInstance());
         onTabSelected(0);
     }
 
@@ -129,6 +135,11 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
         if (close.getTag() == null) {
             row.setVisibility(show ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** Selects a tab of the bottom bar, as a tap on it does (the home tab's shortcuts). */
+    public void selectTab(int position) {
+        bottomNavigationBar.selectTab(position);
     }
 
     @Override

@@ -59,6 +59,13 @@ public class HttpPath {
     public static String yundan_yichang = "/driver/waybill/exception";
     public static String yundan_pingjia = "/driver/waybill/comment";
     public static String tousu = "/driver/complaint";
+    public static String homeBanner = "/app/banner";
+    public static String homeNotice = "/app/notice";
+    public static String huoyuan = "/driver/cargo";
+    public static String jiedan = "/driver/cargo/take";
+    public static String yunjia = "/driver/freight-rate";
+    public static String transportAgreement = "/agreement/driver/transport";
+    public static String saomaAddCar = "/driver/vehicle/scan";
 
     // 车队、司机与车辆
     public static String mine_siji = "/driver/vehicles";

@@ -94,7 +94,7 @@ public class AddCardActivityTest {
         searchIn(form, AddCardDetailBankAddressSearchActivity.class, "浦东", "中国建设银行上海浦东分行");
         awaitText(form, R.id.idcard_wang, "中国建设银行上海浦东分行");
         pick(form, R.id.ll_privo);
-        awaitText(form, R.id.city, "上海市上海市");
+        awaitText(form, R.id.city, "山西省太原市");
         pick(form, R.id.ll_style);
         pick(form, R.id.txt_cartType);
         awaitText(form, R.id.txt_cartType, "借记卡");
