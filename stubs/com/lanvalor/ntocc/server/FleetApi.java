@@ -7,11 +7,13 @@ package com.lanvalor.ntocc.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.lanvalor.ntocc.server.PlatformServer.Call;
 import com.lanvalor.ntocc.utils.HttpPath;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -267,7 +269,7 @@ class FleetApi {
     // ---- vehicles ----
 
     /** The signed-in account's vehicles, licenseNumber searched in the plate. */
-    private JsonObject vehicles(Call call) throws IOException {
+    private JsonObject vehicles(Call call) throws IOException, WriterException {
         JsonObject account = server.signedIn(call);
         if (account == null) {
             return fail(401, "请先登录");
@@ -683,39 +685,16 @@ class FleetApi {
         return value == Math.floor(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 
-    /**
-     * A vehicle's QR picture, as a PNG data URL: no QR encoder is at hand, so it is a 25x25 grid
-     * with the three corner marks of a QR code and cells drawn from the bits of the content's hash.
-     */
-    private static String qrPicture(String content) throws IOException {
+    /** A vehicle's QR code picture (zxing's encoder), as a PNG data URL. */
+    private static String qrPicture(String content) throws IOException, WriterException {
         System.setProperty("java.awt.headless", "true");
-        int cells = 25;
-        int cell = 8;
-        BufferedImage image = new BufferedImage((cells + 2) * cell, (cells + 2) * cell, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, image.getWidth(), image.getHeight());
-        g.setColor(Color.BLACK);
-        long bits = content.hashCode() * 0x9E3779B97F4A7C15L;
-        for (int y = 0; y < cells; y++) {
-            for (int x = 0; x < cells; x++) {
-                boolean corner = (x < 8 && y < 8) || (x >= cells - 8 && y < 8) || (x < 8 && y >= cells - 8);
-                boolean on;
-                if (corner) {
-                    int cx = x < 8 ? x : x - (cells - 7);
-                    int cy = y < 8 ? y : y - (cells - 7);
-                    on = cx >= 0 && cy >= 0 && cx < 7 && cy < 7
-                            && (cx == 0 || cy == 0 || cx == 6 || cy == 6 || (cx >= 2 && cx <= 4 && cy >= 2 && cy <= 4));
-                } else {
-                    bits = bits * 6364136223846793005L + 1442695040888963407L;
-                    on = (bits >>> 63) == 1;
-                }
-                if (on) {
-                    g.fillRect((x + 1) * cell, (y + 1) * cell, cell, cell);
-                }
+        BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 216, 216);
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
         }
-        g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
