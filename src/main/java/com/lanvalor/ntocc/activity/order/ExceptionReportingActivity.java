@@ -20,7 +20,8 @@ import com.lanvalor.ntocc.utils.OkgoUtils;
 import java.util.HashMap;
 
 /**
- * Reports an exception on waybill "bar" with a description. Result 8877 once reported.
+ * Reports an exception on waybill "bar" with a description. Result 8877 once reported. The
+ * complaint screen (TousuActivity) is the same form sent elsewhere.
  */
 public class ExceptionReportingActivity extends BaseActivity {
 
@@ -36,23 +37,34 @@ public class ExceptionReportingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_waybill_text_form);
         ButterKnife.bind(this);
-        setTitle("上报异常");
-        tv_label.setText("异常描述");
-        et_content.setHint("请描述运输中遇到的异常，如车辆故障、货物损坏、道路受阻等");
+        String[] words = words();
+        setTitle(words[0]);
+        tv_label.setText(words[1]);
+        et_content.setHint(words[2]);
+    }
+
+    /** Title, label, hint, and the message for an empty text. */
+    protected String[] words() {
+        return new String[]{"上报异常", "异常描述", "请描述运输中遇到的异常，如车辆故障、货物损坏、道路受阻等", "请输入异常描述"};
+    }
+
+    /** Sends the text written about waybill bar. */
+    protected void send(String bar, String text, MyStringTestback callback) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("code", bar);
+        map.put("remark", text);
+        OkgoUtils.post(HttpPath.yundan_yichang, map, callback);
     }
 
     @OnClick(R.id.sure)
     public void onClick(View v) {
-        String remark = et_content.getText().toString().trim();
-        if (TextUtils.isEmpty(remark)) {
-            toast("请输入异常描述");
+        String text = et_content.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            toast(words()[3]);
             return;
         }
         sure.setClickable(false);
-        HashMap<String, String> map = new HashMap<>();
-        map.put("code", getIntent().getStringExtra("bar"));
-        map.put("remark", remark);
-        OkgoUtils.post(HttpPath.yundan_yichang, map, new MyStringTestback() {
+        send(getIntent().getStringExtra("bar"), text, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean errorBean) {
                 toast(errorBean.msg);

@@ -1,7 +1,5 @@
 package com.lanvalor.ntocc.activity.user;
 
-import android.app.DatePickerDialog;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,7 +20,6 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.lanvalor.ntocc.R;
-import com.lanvalor.ntocc.base.BaseActivity;
 import com.lanvalor.ntocc.bean.BusStyleBean;
 import com.lanvalor.ntocc.bean.DriverFieldFromBean;
 import com.lanvalor.ntocc.databinding.ActivityBusAddBinding;
@@ -33,13 +29,11 @@ import com.lanvalor.ntocc.utils.HttpPath;
 import com.lanvalor.ntocc.utils.MyStringCallback;
 import com.lanvalor.ntocc.utils.MyStringTestback;
 import com.lanvalor.ntocc.utils.OkgoUtils;
-import com.lanvalor.ntocc.utils.PhotoUpload;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
@@ -49,7 +43,7 @@ import java.util.List;
  * activity_bus_add; every row shown must be filled. The trailer part counts only when "有挂车" is
  * ticked, the affiliation agreement only when the vehicle is affiliated (挂靠).
  */
-public class BusAddActivity extends BaseActivity {
+public class BusAddActivity extends FleetFormActivity {
     @BindView(R.id.chepai)
     EditText chepai;
     @BindView(R.id.yunshu)
@@ -321,14 +315,6 @@ public class BusAddActivity extends BaseActivity {
     HashMap<String, List<BusStyleBean.DataBean.DictListBean>> dicts = new HashMap<>();
     /** Codes chosen in the pickers, by field name. */
     HashMap<String, String> codes = new HashMap<>();
-    /** URLs of the uploaded photos, by field name. */
-    HashMap<String, String> photos = new HashMap<>();
-    /** The photo row waiting for the picker: its field name and its state text. */
-    String photoKey;
-    TextView photoState;
-    /** The first required row found empty by the last submit. */
-    private String missing;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -603,60 +589,7 @@ public class BusAddActivity extends BaseActivity {
         picker.show();
     }
 
-    private void pickDate(final TextView target) {
-        Calendar today = Calendar.getInstance();
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                target.setText(String.format("%04d-%02d-%02d", year, month + 1, dayOfMonth));
-            }
-        }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
-    }
-
-    // ---- photos ----
-
-    private void choosePhoto(String key, TextView state) {
-        photoKey = key;
-        photoState = state;
-        PhotoUpload.choose(this);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        String path = PhotoUpload.picked(requestCode, resultCode, data);
-        if (path != null && photoKey != null) {
-            final String key = photoKey;
-            final TextView state = photoState;
-            PhotoUpload.upload(this, path, new PhotoUpload.Listener() {
-                @Override
-                public void onUploaded(String url) {
-                    photos.put(key, url);
-                    state.setText("已上传");
-                }
-            });
-        }
-    }
-
     // ---- submit ----
-
-    /** Puts a shown row's value into params, or notes it as the first one missing. */
-    private void field(HashMap<String, String> params, int flag, String key, String value, String msg) {
-        if (flag != 1) {
-            return;
-        }
-        if (TextUtils.isEmpty(value)) {
-            if (missing == null) {
-                missing = msg;
-            }
-            return;
-        }
-        params.put(key, value);
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString().trim();
-    }
 
     private void photo(HashMap<String, String> params, int flag, String key, String msg) {
         field(params, flag, key, photos.get(key), msg);

@@ -1,7 +1,5 @@
 package com.lanvalor.ntocc.activity.user;
 
-import android.app.DatePickerDialog;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,7 +19,6 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.lanvalor.ntocc.R;
-import com.lanvalor.ntocc.base.BaseActivity;
 import com.lanvalor.ntocc.bean.BusStyleBean;
 import com.lanvalor.ntocc.bean.DriverFieldFromBean;
 import com.lanvalor.ntocc.databinding.ActivityDriverAddBinding;
@@ -33,7 +29,6 @@ import com.lanvalor.ntocc.utils.Md5Utils;
 import com.lanvalor.ntocc.utils.MyStringCallback;
 import com.lanvalor.ntocc.utils.MyStringTestback;
 import com.lanvalor.ntocc.utils.OkgoUtils;
-import com.lanvalor.ntocc.utils.PhotoUpload;
 import com.lanvalor.ntocc.utils.Validation;
 
 import org.json.JSONArray;
@@ -41,7 +36,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
@@ -51,7 +45,7 @@ import java.util.List;
  * data binding of activity_driver_add; every row shown must be filled, except the password when
  * editing (left empty, it stays as it was).
  */
-public class DriverAddActivity extends BaseActivity {
+public class DriverAddActivity extends FleetFormActivity {
     @BindView(R.id.siji_name)
     EditText sijiName;
     @BindView(R.id.siji_idcard)
@@ -196,11 +190,6 @@ public class DriverAddActivity extends BaseActivity {
     DriverFieldFromBean.DataBean fieldfrom;
     String code;
     String partyCode;
-    /** URLs of the uploaded photos, by field name. */
-    HashMap<String, String> photos = new HashMap<>();
-    /** The photo row waiting for the picker: its field name and its state text. */
-    String photoKey;
-    TextView photoState;
     String countyCode = "";
     String vehicleClass = "";
     List<BusStyleBean.DataBean.DictListBean> vehicleClassList = new ArrayList<>();
@@ -208,9 +197,6 @@ public class DriverAddActivity extends BaseActivity {
     List<String> provinces = new ArrayList<>();
     List<List<String>> cities = new ArrayList<>();
     List<List<String>> cityCodes = new ArrayList<>();
-    /** The first required row found empty by the last submit. */
-    private String missing;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -403,16 +389,6 @@ public class DriverAddActivity extends BaseActivity {
 
     // ---- pickers ----
 
-    private void pickDate(final TextView target) {
-        Calendar today = Calendar.getInstance();
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                target.setText(String.format("%04d-%02d-%02d", year, month + 1, dayOfMonth));
-            }
-        }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
-    }
-
     private void showVehicleClassPicker() {
         if (vehicleClassList.isEmpty()) {
             toast("暂无准驾车型");
@@ -492,50 +468,7 @@ public class DriverAddActivity extends BaseActivity {
         picker.show();
     }
 
-    // ---- photos ----
-
-    private void choosePhoto(String key, TextView state) {
-        photoKey = key;
-        photoState = state;
-        PhotoUpload.choose(this);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        String path = PhotoUpload.picked(requestCode, resultCode, data);
-        if (path != null && photoKey != null) {
-            final String key = photoKey;
-            final TextView state = photoState;
-            PhotoUpload.upload(this, path, new PhotoUpload.Listener() {
-                @Override
-                public void onUploaded(String url) {
-                    photos.put(key, url);
-                    state.setText("已上传");
-                }
-            });
-        }
-    }
-
     // ---- submit ----
-
-    /** Puts a shown row's value into params, or notes it as the first one missing. */
-    private void field(HashMap<String, String> params, int flag, String key, String value, String msg) {
-        if (flag != 1) {
-            return;
-        }
-        if (TextUtils.isEmpty(value)) {
-            if (missing == null) {
-                missing = msg;
-            }
-            return;
-        }
-        params.put(key, value);
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString().trim();
-    }
 
     private void submit() {
         if (fieldfrom == null) {
