@@ -16,12 +16,12 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 
-/**
- * 扫码绑车: a vehicle's QR code makes it the driver's vehicle. The camera and its scanner are
- * devices this host lacks: the frame stays empty and no code is read here; a scanner hands the
- * text it reads to onScanQRCodeSuccess.
- */
-public class SweepQrcodeAddCarActivity extends BaseActivity {
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+/** 扫码绑车: a vehicle's QR code, read by the scanner while the screen is shown, makes it the driver's vehicle. */
+public class SweepQrcodeAddCarActivity extends BaseActivity implements QRCodeView.Delegate {
+    private ZXingView zxingview;
     // A code is being sent: what the scanner reads meanwhile is dropped.
     private boolean sending;
 
@@ -30,9 +30,25 @@ public class SweepQrcodeAddCarActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sweep_qrcode);
         setTitle("扫一扫");
+        zxingview = findViewById(R.id.zxingview);
+        zxingview.setDelegate(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        zxingview.startCamera();
+        zxingview.startSpot();
+    }
+
+    @Override
+    protected void onStop() {
+        zxingview.stopCamera();
+        super.onStop();
     }
 
     /** The text of a scanned QR code. */
+    @Override
     public void onScanQRCodeSuccess(String result) {
         if (sending) {
             return;
