@@ -2,7 +2,6 @@
 // image codes, the signed-in driver's record and certification state.
 package com.lanvalor.ntocc.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvalor.ntocc.server.PlatformServer.Call;
@@ -190,7 +189,6 @@ class AccountApi {
         JsonObject account = new JsonObject();
         account.addProperty("password", decode(call.param("password")));
         account.add("user", user);
-        account.add("certificates", new JsonArray());
         JsonObject certification = new JsonObject();
         if (call.has("identificationImg")) {
             certification.addProperty("identificationImg", call.param("identificationImg"));
@@ -225,8 +223,9 @@ class AccountApi {
     }
 
     /**
-     * Certification state: {authStatus, overDueType: "1" when a certificate is past its validTo,
-     * "2" when one runs out within 30 days, else ""}.
+     * Certification state: {authStatus, overDueType: "1" when a certificate date last submitted
+     * (ID card, driving licence, qualification certificate; "长期" never runs out) is past, "2"
+     * when one runs out within 30 days, else ""}.
      */
     private JsonObject info(Call call) {
         JsonObject account = server.signedIn(call);
@@ -235,8 +234,13 @@ class AccountApi {
         }
         LocalDate today = LocalDate.now();
         String overDueType = "";
-        for (JsonElement e : account.getAsJsonArray("certificates")) {
-            LocalDate validTo = LocalDate.parse(e.getAsJsonObject().get("validTo").getAsString());
+        JsonObject certification = account.has("certification") ? account.getAsJsonObject("certification") : new JsonObject();
+        for (String key : new String[]{"idCardDueDate", "driverLicenseDueDate", "workLicenseDueDate"}) {
+            String date = certification.has(key) ? certification.get(key).getAsString() : "";
+            if (date.isEmpty() || "长期".equals(date)) {
+                continue;
+            }
+            LocalDate validTo = LocalDate.parse(date);
             if (validTo.isBefore(today)) {
                 overDueType = "1";
             } else if (overDueType.isEmpty() && validTo.isBefore(today.plusDays(30))) {

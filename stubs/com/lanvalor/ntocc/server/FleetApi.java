@@ -261,7 +261,6 @@ class FleetApi {
         JsonObject login = new JsonObject();
         login.addProperty("password", decode(call.param("password")));
         login.add("user", user);
-        login.add("certificates", new JsonArray());
         server.accounts.add(login);
         return user;
     }

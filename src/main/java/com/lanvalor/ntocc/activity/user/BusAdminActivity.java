@@ -72,9 +72,11 @@ public class BusAdminActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to the screen so that changes made in the add and edit screens
-        // show up; nothing is fetched while logged out.
+        // Reloads from the first page on every return to the screen, as a refresh does, so that
+        // changes made in the add and edit screens show up; nothing is fetched while logged out.
         if (isLogin()) {
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initData();
         }
     }
@@ -247,11 +249,14 @@ public class BusAdminActivity extends BaseActivity {
                     }
                 }
             });
-            // Tapping the row asks to bind the vehicle to the party passed in; on success the
-            // screen closes.
+            // Opened for a driver (name and party code passed in), tapping the row asks to bind
+            // the vehicle to him; on success the screen closes. Opened without one, it does nothing.
             hole.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (party == null) {
+                        return;
+                    }
                     // The dialog is kept in an activity field so the confirm handler can dismiss
                     // it; each tap replaces the last one.
                     myDialog = new MyDialog(BusAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将"+names+"与车辆"+beanList.getLicenseNumber()+"绑定吗？", new View.OnClickListener() {

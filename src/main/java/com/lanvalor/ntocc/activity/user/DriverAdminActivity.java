@@ -79,10 +79,12 @@ public class DriverAdminActivity extends BaseActivity {
 
     @Override
     protected void onResume() {
-        // The list is reloaded on every resume, so changes made in DriverAddActivity or
-        // BusAdminActivity show on return. It loads only when logged in.
+        // The list is reloaded from the first page on every resume, as a refresh does, so changes
+        // made in DriverAddActivity or BusAdminActivity show on return. It loads only when logged in.
         super.onResume();
         if (isLogin()) {
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initData();
         }
     }

@@ -9,6 +9,7 @@ import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.activity.ImgQrcodeDetailActivity;
 import com.lanvalor.ntocc.server.PlatformServer;
+import com.lanvalor.ntocc.view.MyDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,6 +25,7 @@ import static com.lanvalor.ntocc.activity.user.DriverAdminActivityTest.awaitToas
 import static com.lanvalor.ntocc.activity.user.DriverAdminActivityTest.confirm;
 import static com.lanvalor.ntocc.activity.user.DriverAdminActivityTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +67,16 @@ public class BusAdminActivityTest {
         confirm();
         awaitToast("绑定成功");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void openedWithoutADriverARowOffersNoBinding() throws Exception {
+        server = TestServer.start();
+        TestServer.signIn("13800000002", "654321");
+        BusAdminActivity activity = Robolectric.buildActivity(BusAdminActivity.class).setup().get();
+        row(activity.findViewById(R.id.lRrcyclerView), "苏E20002", R.id.nick).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MyDialog);
     }
 
     @Test

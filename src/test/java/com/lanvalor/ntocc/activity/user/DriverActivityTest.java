@@ -1,11 +1,14 @@
 package com.lanvalor.ntocc.activity.user;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
 import com.google.gson.Gson;
+import com.lanvalor.ntocc.MainActivity;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.activity.authen.MineAuthenActivity;
@@ -17,8 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
 
 import static com.lanvalor.ntocc.activity.user.TeamAutherActivityTest.awaitText;
 import static com.lanvalor.ntocc.activity.user.TeamAutherActivityTest.click;
@@ -36,11 +43,25 @@ public class DriverActivityTest {
         server.stop();
     }
 
+    private static void awaitExpiredRow(final MainActivity main, final int visibility) {
+        TestServer.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return main.findViewById(R.id.lay_daoqi).getVisibility() == visibility;
+            }
+        });
+    }
+
     @Test
     public void aCertifiedDriverUpdatesTheFormAndSendsItToReview() throws Exception {
         server = TestServer.start();
         TestServer.signIn("13800000001", "123456");
-        DriverActivity form = Robolectric.buildActivity(DriverActivity.class).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitExpiredRow(home.get(), View.VISIBLE);
+        home.get().findViewById(R.id.img_gengxin).performClick();
+        Intent update = shadowOf(home.get()).getNextStartedActivity();
+        home.pause().stop();
+        DriverActivity form = Robolectric.buildActivity(DriverActivity.class, update).setup().get();
         awaitText(form, R.id.nick, "张师傅");
         assertEquals("已认证", text(form, R.id.tv_syatus));
         assertEquals("已上传", text(form, R.id.tv_zheng));
@@ -72,8 +93,17 @@ public class DriverActivityTest {
             }
         }
         assertEquals("北京市 东城区", text(form, R.id.address));
+        // the expired qualification certificate's new date
+        click(form, R.id.ll_congye);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 3, 30);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2030-04-30", text(form, R.id.tv_congye));
         click(form, R.id.but);
         awaitText(form, R.id.tv_syatus, "审核中");
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
+        home.restart().resume();
+        awaitExpiredRow(home.get(), View.GONE);
     }
 }

@@ -2,11 +2,16 @@ package com.lanvalor.ntocc.activity.user;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.activity.order.WayWebActivity;
@@ -17,10 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -107,5 +118,43 @@ public class DriverAdminActivityTest {
         activity.findViewById(R.id.img_search).performClick();
         TestServer.await(() -> list.getAdapter().getItemCount() == 3);
         row(list, "赵师傅", R.id.nick);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void aReturnAfterLoadingMoreReloadsTheFirstPage() throws Exception {
+        // twelve drivers: a page of ten and one of two
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(PlatformServer.DATA_FILE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray drivers = data.getAsJsonArray("accounts").get(1).getAsJsonObject().getAsJsonArray("drivers");
+        for (int i = 0; i < 9; i++) {
+            JsonObject driver = drivers.get(2).getAsJsonObject().deepCopy();
+            driver.addProperty("code", "TDX" + i);
+            driver.addProperty("partyCode", "DX" + i);
+            drivers.add(driver);
+        }
+        File file = File.createTempFile("server-data", ".json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        server = TestServer.start(file.getPath());
+        TestServer.signIn("13800000002", "654321");
+        ActivityController<DriverAdminActivity> controller = Robolectric.buildActivity(DriverAdminActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.lRrcyclerView);
+        // the rows, between the refresh header and the load-more footer
+        RecyclerView.Adapter<?> rows = list.getAdapter();
+        TestServer.await(() -> rows.getItemCount() == 12);
+        // a finger moves the list up: the next page
+        ShadowLooper.idleMainLooper();
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
+        for (int i = 1; i <= 4; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, 1000 - 50 * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 800, 0));
+        TestServer.await(() -> rows.getItemCount() == 14);
+        controller.pause().resume();
+        TestServer.await(() -> rows.getItemCount() == 12);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(12, rows.getItemCount());
     }
 }
