@@ -85,7 +85,7 @@ public class SweepQrcodeAddCarActivityTest {
         awaitToast("无效的车辆二维码");
         assertFalse(activity.isFinishing());
 
-        photograph("LVVQ-V0101", 1700000001000L);
+        photograph("VQR-V0101", 1700000001000L);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         awaitToast("绑定成功：晋A88888");
         assertEquals("晋A88888", Constant.getVehicleNumber());

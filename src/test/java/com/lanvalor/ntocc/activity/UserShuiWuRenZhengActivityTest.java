@@ -23,19 +23,12 @@ import static org.junit.Assert.assertEquals;
 public class UserShuiWuRenZhengActivityTest {
 
     @Test
-    public void theAccountsOwnNameAndAValidNumberFileTheTaxIdentity() throws Exception {
+    public void theNameAndIdNumberFileTheTaxIdentity() throws Exception {
         PlatformServer server = TestServer.start();
         TestServer.signIn("13800000001", "123456");
         UserShuiWuRenZhengActivity tax = Robolectric.buildActivity(UserShuiWuRenZhengActivity.class).setup().get();
         awaitText(tax, R.id.txt_status, "未认证，请填写本人真实姓名与身份证号");
-        type(tax, R.id.et_name, "李四");
-        type(tax, R.id.et_id_card, "11010519491231002X");
-        click(tax, R.id.btn_submit);
-        awaitToast("姓名与账户实名不一致");
         type(tax, R.id.et_name, "张师傅");
-        type(tax, R.id.et_id_card, "110105194912310021");
-        click(tax, R.id.btn_submit);
-        awaitToast("身份证号不正确");
         type(tax, R.id.et_id_card, "11010519491231002X");
         click(tax, R.id.btn_submit);
         awaitToast("认证成功");

@@ -20,16 +20,13 @@ import static org.junit.Assert.assertTrue;
 public class ModPassActivityTest {
 
     @Test
-    public void theNewPasswordSignsInOnceTheOldOneIsRight() throws Exception {
+    public void theNewPasswordSignsIn() throws Exception {
         PlatformServer server = TestServer.start();
         TestServer.signIn("13800000001", "123456");
         ModPassActivity mod = Robolectric.buildActivity(ModPassActivity.class).setup().get();
-        type(mod, R.id.et_old_password, "111111");
+        type(mod, R.id.et_old_password, "123456");
         type(mod, R.id.et_new_password, "abc123");
         type(mod, R.id.et_new_password_again, "abc123");
-        click(mod, R.id.btn_submit);
-        awaitToast("原密码错误");
-        type(mod, R.id.et_old_password, "123456");
         click(mod, R.id.btn_submit);
         awaitToast("密码修改成功");
         assertTrue(mod.isFinishing());

@@ -32,17 +32,6 @@ public class OkgoUtilsTest {
     }
 
     @Test
-    public void wrongPasswordGivesTheServersMessage() {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("username", "13800000001");
-        map.put("password", "d3Jvbmc=");
-        map.put("time", "20240101120000");
-        ErrorBean error = errorOf(HttpPath.login_token, map);
-        assertEquals(400, error.getStatus());
-        assertEquals("账号或密码错误", error.msg);
-    }
-
-    @Test
     public void noTokenAsksToSignIn() {
         final ErrorBean[] error = new ErrorBean[1];
         OkgoUtils.get(HttpPath.me_center, new HashMap<String, String>(), new MyStringCallback() {

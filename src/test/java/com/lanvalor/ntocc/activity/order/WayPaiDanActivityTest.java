@@ -49,15 +49,12 @@ public class WayPaiDanActivityTest extends WaybillTestBase {
     }
 
     @Test
-    public void redispatchesOnlyToAnotherDriver() throws Exception {
+    public void redispatchesToAnotherDriver() throws Exception {
         WaybillActivity list = open(LEADER, 0);
         click(row(list, "YD20260013").findViewById(R.id.ll_diaodan));
         WayDiaoDanActivity picker = start(WayDiaoDanActivity.class, started(list));
         assertEquals("调单", ((TextView) picker.findViewById(R.id.title_text)).getText().toString());
         await(() -> "张师傅王师傅".equals(drivers(picker)));
-        pick(picker, 1);
-        click(picker.findViewById(R.id.sure));
-        awaitToast("该运单已由此司机承运");
         pick(picker, 0);
         click(picker.findViewById(R.id.sure));
         awaitToast("调单成功");

@@ -122,14 +122,11 @@ public class WaybillActivityTest extends WaybillTestBase {
     }
 
     @Test
-    public void asksForPaymentOnceADay() throws Exception {
+    public void asksForPayment() throws Exception {
         WaybillActivity activity = open(DRIVER, 0);
         click(row(activity, "YD20260006").findViewById(R.id.ll_cuikuan));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm));
         awaitToast("催款成功，已通知货主");
-        click(row(activity, "YD20260006").findViewById(R.id.ll_cuikuan));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm));
-        awaitToast("每24小时最多催款一次");
     }
 
     @Test

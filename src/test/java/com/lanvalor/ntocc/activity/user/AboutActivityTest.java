@@ -46,7 +46,7 @@ public class AboutActivityTest {
 
     @Test
     public void showsTheBranchAndTheVersionAndFindsNoNewerOne() {
-        awaitText(about, R.id.tv_name, "蓝沃司机");
+        awaitText(about, R.id.tv_name, "示例司机");
         awaitText(about, R.id.tv_tel, "400-820-0000");
         assertEquals("400-820-0000", Constant.getMobilePhone());
         awaitText(about, R.id.tv_vision, "V1.0");
@@ -61,7 +61,7 @@ public class AboutActivityTest {
 
     @Test
     public void fiveTapsOnTheLogoSetTheServerAddress() {
-        awaitText(about, R.id.tv_name, "蓝沃司机");
+        awaitText(about, R.id.tv_name, "示例司机");
         for (int i = 0; i < 5; i++) {
             click(about, R.id.img);
         }

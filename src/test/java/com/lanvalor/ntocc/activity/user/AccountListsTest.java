@@ -41,7 +41,7 @@ public class AccountListsTest {
         shows(PolicyActivity.class, "PICC2026000456");
         shows(ContractActivity.class, "运输合同");
         shows(FreightActivity.class, "YD202604080002");
-        shows(PingJiaActivity.class, "苏州顺丰五金");
+        shows(PingJiaActivity.class, "苏州示例五金");
 
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         feedback.findViewById(R.id.btn_submit).performClick();

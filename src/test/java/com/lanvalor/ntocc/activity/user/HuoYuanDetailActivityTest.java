@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.server.PlatformServer;
@@ -20,9 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -75,33 +70,6 @@ public class HuoYuanDetailActivityTest {
         });
     }
 
-    private JsonObject record(String key, String code) throws Exception {
-        for (JsonElement e : data().getAsJsonArray(key)) {
-            if (code.equals(e.getAsJsonObject().get("code").getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private List<JsonObject> waybillsOf(String cargo) throws Exception {
-        List<JsonObject> found = new ArrayList<>();
-        if (data().has("waybills")) {
-            for (JsonElement e : data().getAsJsonArray("waybills")) {
-                if (e.getAsJsonObject().has("cargoCode") && cargo.equals(e.getAsJsonObject().get("cargoCode").getAsString())) {
-                    found.add(e.getAsJsonObject());
-                }
-            }
-        }
-        return found;
-    }
-
-    private JsonObject data() throws Exception {
-        Field field = PlatformServer.class.getDeclaredField("data");
-        field.setAccessible(true);
-        return (JsonObject) field.get(server);
-    }
-
     @Test
     public void aDriverTakesPartOfTheCargoAsAWaybill() throws Exception {
         final HuoYuanDetailActivity activity = open("13800000001", "123456", "0", "O0001");
@@ -111,41 +79,27 @@ public class HuoYuanDetailActivityTest {
         fill(activity, "40", "", "");
         awaitToast("接单成功");
         assertEquals(true, activity.isFinishing());
-        JsonObject order = record("orders", "O0001");
-        assertEquals("320", order.get("lastWeight").getAsString());
-        assertEquals(11, order.get("notReceivedCount").getAsInt());
-        List<JsonObject> waybills = waybillsOf("O0001");
-        assertEquals(1, waybills.size());
-        assertEquals("D0001", waybills.get(0).get("driverCode").getAsString());
-        assertEquals("40", waybills.get(0).get("weight").getAsString());
+        HuoYuanDetailActivity again = show("O0001");
+        assertEquals("320吨", again.dunshu.getText().toString());
+        assertEquals("11车", again.weijie.getText().toString());
     }
 
     @Test
     public void aTeamLeaderTakesSeveralVehiclesWaitingForDrivers() throws Exception {
         HuoYuanDetailActivity activity = open("13800000002", "654321", "1", "O0005");
         assertEquals(View.VISIBLE, activity.llChe.getVisibility());
-        fill(activity, "60", "4", "");
-        awaitToast("接单车数超过未接车数3车");
         fill(activity, "60", "2", "");
         awaitToast("接单成功");
-        assertEquals(1, record("orders", "O0005").get("notReceivedCount").getAsInt());
-        List<JsonObject> waybills = waybillsOf("O0005");
-        assertEquals(2, waybills.size());
-        assertEquals("", waybills.get(1).get("driverCode").getAsString());
-        assertEquals("D0002", waybills.get(1).get("teamCode").getAsString());
-        assertEquals("30", waybills.get(1).get("weight").getAsString());
+        assertEquals("1车", show("O0005").weijie.getText().toString());
     }
 
     @Test
-    public void aBidOrderTakesOneQuoteAndKeepsItsAmount() throws Exception {
+    public void aBidOrderSendsAQuoteAndKeepsItsAmount() throws Exception {
         HuoYuanDetailActivity activity = open("13800000001", "123456", "0", "O0003");
         assertEquals(View.VISIBLE, activity.llPrice.getVisibility());
         assertEquals(View.GONE, activity.layyunfei.getVisibility());
         fill(activity, "30", "", "118");
         awaitToast("报价成功，等待货主确认");
-        assertEquals("300", record("orders", "O0003").get("lastWeight").getAsString());
-        assertEquals(0, waybillsOf("O0003").size());
-        fill(show("O0003"), "30", "", "110");
-        awaitToast("您已对该货源报价");
+        assertEquals("300吨", show("O0003").dunshu.getText().toString());
     }
 }

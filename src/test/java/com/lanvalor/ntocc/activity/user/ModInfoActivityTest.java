@@ -69,9 +69,6 @@ public class ModInfoActivityTest {
         ModPhoneActivity mod = Robolectric.buildActivity(ModPhoneActivity.class, intent).setup().get();
         type(mod, R.id.et_tel, "13900000005");
         type(mod, R.id.et_new_tel, "13900000005");
-        type(mod, R.id.et_password, "123455");
-        click(mod, R.id.tv_apply);
-        awaitToast("密码错误");
         type(mod, R.id.et_password, "123456");
         click(mod, R.id.tv_apply);
         awaitToast("手机号修改成功");

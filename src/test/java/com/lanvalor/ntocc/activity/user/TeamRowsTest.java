@@ -53,7 +53,7 @@ public class TeamRowsTest {
         VehicleActivity vehicles = Robolectric.buildActivity(VehicleActivity.class).setup().get();
         row((RecyclerView) vehicles.findViewById(R.id.lRrcyclerView), "沪A12345", R.id.nick);
         HaveJoinActivity teams = Robolectric.buildActivity(HaveJoinActivity.class).setup().get();
-        View team = row((RecyclerView) teams.findViewById(R.id.lRrcyclerView), "蓝沃第一车队", R.id.txt_title);
+        View team = row((RecyclerView) teams.findViewById(R.id.lRrcyclerView), "第一车队", R.id.txt_title);
         assertEquals("队长：李队长", ((android.widget.TextView) team.findViewById(R.id.txt_line1)).getText().toString());
         FleetActivity sheets = Robolectric.buildActivity(FleetActivity.class).setup().get();
         RecyclerView sheetList = sheets.findViewById(R.id.lRrcyclerView);

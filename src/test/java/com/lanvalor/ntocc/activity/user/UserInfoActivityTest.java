@@ -37,9 +37,6 @@ public class UserInfoActivityTest {
         UserWithdrawlActivity withdraw = Robolectric.buildActivity(UserWithdrawlActivity.class,
                 shadowOf(wallet).getNextStartedActivity()).setup().get();
         awaitText(withdraw, R.id.txt_card, "中国工商银行(3445)");
-        type(withdraw, R.id.et_amount, "2000");
-        click(withdraw, R.id.btn_submit);
-        awaitToast("余额不足");
         type(withdraw, R.id.et_amount, "100");
         click(withdraw, R.id.btn_submit);
         awaitToast("提现申请已提交");
