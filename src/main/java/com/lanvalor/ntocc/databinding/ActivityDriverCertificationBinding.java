@@ -6,14 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.bean.DriverFieldFromBean;
 import com.lanvalor.ntocc.bean.InfoBean;
 
@@ -31,254 +25,12 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        // Views with an id but no expression: id -> slot in the bindings array.
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back, 125);
-        sViewsWithIds.put(R.id.image_renzheng_back, 126);
-        sViewsWithIds.put(R.id.tv_syatus, 127);
-        sViewsWithIds.put(R.id.tv_syatus_info, 128);
-        sViewsWithIds.put(R.id.ll_yingcang, 129);
-        sViewsWithIds.put(R.id.identificationImg_logo, 130);
-        sViewsWithIds.put(R.id.tv_zheng, 131);
-        sViewsWithIds.put(R.id.identificationBackImg_logo, 132);
-        sViewsWithIds.put(R.id.tv_fan, 133);
-        sViewsWithIds.put(R.id.driverImg_logo, 134);
-        sViewsWithIds.put(R.id.tv_shou, 135);
-        sViewsWithIds.put(R.id.driverLicenseImg_logo, 136);
-        sViewsWithIds.put(R.id.tv_driver, 137);
-        sViewsWithIds.put(R.id.workLicenseImg_logo, 138);
-        sViewsWithIds.put(R.id.tv_yunshu, 139);
-        sViewsWithIds.put(R.id.name_logo, 140);
-        sViewsWithIds.put(R.id.nick, 141);
-        sViewsWithIds.put(R.id.logo_xingbie, 142);
-        sViewsWithIds.put(R.id.check_xingbie, 143);
-        sViewsWithIds.put(R.id.check_xingbie_no, 144);
-        sViewsWithIds.put(R.id.txt_driverphone, 145);
-        sViewsWithIds.put(R.id.identificationNumber_logo, 146);
-        sViewsWithIds.put(R.id.idcard_num, 147);
-        sViewsWithIds.put(R.id.idCardDueDate_logo, 148);
-        sViewsWithIds.put(R.id.txt_idCardDueDate, 149);
-        sViewsWithIds.put(R.id.check_idcard_time, 150);
-        sViewsWithIds.put(R.id.txt_idCardDueDate_tishi, 151);
-        sViewsWithIds.put(R.id.countyCode_logo, 152);
-        sViewsWithIds.put(R.id.address, 153);
-        sViewsWithIds.put(R.id.homeAddress_logo, 154);
-        sViewsWithIds.put(R.id.et_address, 155);
-        sViewsWithIds.put(R.id.workCompany_logo, 156);
-        sViewsWithIds.put(R.id.et_gongzuodanwei, 157);
-        sViewsWithIds.put(R.id.driverLicense_logo, 158);
-        sViewsWithIds.put(R.id.jiashi, 159);
-        sViewsWithIds.put(R.id.logo_zhunjia, 160);
-        sViewsWithIds.put(R.id.txt_zhunjia, 161);
-        sViewsWithIds.put(R.id.logo_jia_time, 162);
-        sViewsWithIds.put(R.id.tv_jia_time, 163);
-        sViewsWithIds.put(R.id.check_jishi_time, 164);
-        sViewsWithIds.put(R.id.ll_chakan, 165);
-        sViewsWithIds.put(R.id.tv_chakan, 166);
-        sViewsWithIds.put(R.id.img_chakan, 167);
-        sViewsWithIds.put(R.id.zhankai, 168);
-        sViewsWithIds.put(R.id.logo_jiashizheng_fazhengjiguan, 169);
-        sViewsWithIds.put(R.id.txt_jiashizheng_fazhengjiguan, 170);
-        sViewsWithIds.put(R.id.logo_jia_start_time, 171);
-        sViewsWithIds.put(R.id.tv_jia_start_time, 172);
-        sViewsWithIds.put(R.id.workLicense_logo, 173);
-        sViewsWithIds.put(R.id.congye, 174);
-        sViewsWithIds.put(R.id.workLicenseDueDate_logo, 175);
-        sViewsWithIds.put(R.id.tv_congye, 176);
-        sViewsWithIds.put(R.id.vehicleLicenseImg_logo, 177);
-        sViewsWithIds.put(R.id.tv_xingshi, 178);
-        sViewsWithIds.put(R.id.vehicleLicenseDeputyPageImg_logo, 179);
-        sViewsWithIds.put(R.id.tv_vehicleLicenseDeputyPageImg, 180);
-        sViewsWithIds.put(R.id.vehicleImg_logo, 181);
-        sViewsWithIds.put(R.id.tv_car_image, 182);
-        sViewsWithIds.put(R.id.roadTransportCertificateImg_logo, 183);
-        sViewsWithIds.put(R.id.tv_ying, 184);
-        sViewsWithIds.put(R.id.roadPermitNumberImg_logo, 185);
-        sViewsWithIds.put(R.id.tv_jingying_image, 186);
-        sViewsWithIds.put(R.id.safeDutyInsureImg_logo, 187);
-        sViewsWithIds.put(R.id.tv_anquanzerenxian, 188);
-        sViewsWithIds.put(R.id.licenseNumber_logo, 189);
-        sViewsWithIds.put(R.id.chepai_num, 190);
-        sViewsWithIds.put(R.id.vehicleLicenseColor_logo, 191);
-        sViewsWithIds.put(R.id.chepai_color, 192);
-        sViewsWithIds.put(R.id.classificationCode_logo, 193);
-        sViewsWithIds.put(R.id.tv_style, 194);
-        sViewsWithIds.put(R.id.vehicleEnergyType_logo, 195);
-        sViewsWithIds.put(R.id.tv_energy_ype, 196);
-        sViewsWithIds.put(R.id.car_brand_logo, 197);
-        sViewsWithIds.put(R.id.txt_car_brand, 198);
-        sViewsWithIds.put(R.id.length_width_height_logo, 199);
-        sViewsWithIds.put(R.id.txt_car_length, 200);
-        sViewsWithIds.put(R.id.txt_car_width, 201);
-        sViewsWithIds.put(R.id.txt_car_height, 202);
-        sViewsWithIds.put(R.id.totalWeight_logo, 203);
-        sViewsWithIds.put(R.id.tv_all_zhong, 204);
-        sViewsWithIds.put(R.id.txt_totalWeight_name, 205);
-        sViewsWithIds.put(R.id.loadWeight_logo, 206);
-        sViewsWithIds.put(R.id.tv_zaizhong, 207);
-        sViewsWithIds.put(R.id.txt_loadWeight_name, 208);
-        sViewsWithIds.put(R.id.logo_chezhou, 209);
-        sViewsWithIds.put(R.id.tv_chezhou, 210);
-        sViewsWithIds.put(R.id.vehicleLicense_logo, 211);
-        sViewsWithIds.put(R.id.xingshi_code, 212);
-        sViewsWithIds.put(R.id.vehicleLicenseDueDate_logo, 213);
-        sViewsWithIds.put(R.id.tv_xing, 214);
-        sViewsWithIds.put(R.id.logo_suoyouren, 215);
-        sViewsWithIds.put(R.id.txt_suoyouren, 216);
-        sViewsWithIds.put(R.id.roadTransportCertificateNumber_logo, 217);
-        sViewsWithIds.put(R.id.daolu, 218);
-        sViewsWithIds.put(R.id.roadTransportCertificateDate_logo, 219);
-        sViewsWithIds.put(R.id.tv_daolu, 220);
-        sViewsWithIds.put(R.id.roadPermitNumber_logo, 221);
-        sViewsWithIds.put(R.id.txt_daolu_jingji, 222);
-        sViewsWithIds.put(R.id.txt_tishi_daolu_jingji, 223);
-        sViewsWithIds.put(R.id.view_tishi_daolu_jingji, 224);
-        sViewsWithIds.put(R.id.txt_driverRoadPermitName, 225);
-        sViewsWithIds.put(R.id.logo_chak_guakao, 226);
-        sViewsWithIds.put(R.id.check_guakao_yes, 227);
-        sViewsWithIds.put(R.id.check_guakao_no, 228);
-        sViewsWithIds.put(R.id.ll_guakao, 229);
-        sViewsWithIds.put(R.id.depenDealImg_logo, 230);
-        sViewsWithIds.put(R.id.tv_guakao, 231);
-        sViewsWithIds.put(R.id.view_guakao_image, 232);
-        sViewsWithIds.put(R.id.lay_is_tax, 233);
-        sViewsWithIds.put(R.id.logo_real_owner, 234);
-        sViewsWithIds.put(R.id.edt_real_owner, 235);
-        sViewsWithIds.put(R.id.logo_real_owner_phone, 236);
-        sViewsWithIds.put(R.id.edt_real_owner_phone, 237);
-        sViewsWithIds.put(R.id.stateImg_logo, 238);
-        sViewsWithIds.put(R.id.tv_chezhushengming, 239);
-        sViewsWithIds.put(R.id.ll_chakan45, 240);
-        sViewsWithIds.put(R.id.tv_chakan45, 241);
-        sViewsWithIds.put(R.id.img_chakan45, 242);
-        sViewsWithIds.put(R.id.lay_big, 243);
-        sViewsWithIds.put(R.id.logo_shiyongxingzhi, 244);
-        sViewsWithIds.put(R.id.txt_shiyongxingzhi, 245);
-        sViewsWithIds.put(R.id.logo_car_vin, 246);
-        sViewsWithIds.put(R.id.txt_car_vin, 247);
-        sViewsWithIds.put(R.id.logo_fazhengjiguan, 248);
-        sViewsWithIds.put(R.id.txt_fazhengjiguan, 249);
-        sViewsWithIds.put(R.id.logo_zhuce_time, 250);
-        sViewsWithIds.put(R.id.tv_zhuce_time, 251);
-        sViewsWithIds.put(R.id.logo_fazheng_time, 252);
-        sViewsWithIds.put(R.id.tv_fazheng_time, 253);
-        sViewsWithIds.put(R.id.selfRespect_logo, 254);
-        sViewsWithIds.put(R.id.tv_zizhong, 255);
-        sViewsWithIds.put(R.id.check_guache, 256);
-        sViewsWithIds.put(R.id.ll_yincang, 257);
-        sViewsWithIds.put(R.id.trailerNum_logo, 258);
-        sViewsWithIds.put(R.id.et_chepai, 259);
-        sViewsWithIds.put(R.id.trailer_vehicleLicenseColor_logo, 260);
-        sViewsWithIds.put(R.id.txt_trailer_car_color, 261);
-        sViewsWithIds.put(R.id.trailerClassification_logo, 262);
-        sViewsWithIds.put(R.id.tv_trailerClassification, 263);
-        sViewsWithIds.put(R.id.trailerRoadTransport_logo, 264);
-        sViewsWithIds.put(R.id.et_guacge_daolu_code, 265);
-        sViewsWithIds.put(R.id.trailerTotalWeight_logo, 266);
-        sViewsWithIds.put(R.id.et_trailerTotalWeight, 267);
-        sViewsWithIds.put(R.id.trailerLoadWeight_logo, 268);
-        sViewsWithIds.put(R.id.et_trailerLoadWeight, 269);
-        sViewsWithIds.put(R.id.trailerVehicleImg_logo, 270);
-        sViewsWithIds.put(R.id.tv_new_gua, 271);
-        sViewsWithIds.put(R.id.trailerVehicleLicenseImg_logo, 272);
-        sViewsWithIds.put(R.id.tv_guache, 273);
-        sViewsWithIds.put(R.id.trailerVehicleLicenseDeputyPageImg_logo, 274);
-        sViewsWithIds.put(R.id.tv_trailerVehicleLicenseDeputyPageImg, 275);
-        sViewsWithIds.put(R.id.trailerRoadTransportCertificateImg_logo, 276);
-        sViewsWithIds.put(R.id.tv_yingyun, 277);
-        sViewsWithIds.put(R.id.lay_xieyi, 278);
-        sViewsWithIds.put(R.id.check_xieyi, 279);
-        sViewsWithIds.put(R.id.check_xieyi_no, 280);
-        sViewsWithIds.put(R.id.xieyi, 281);
-        sViewsWithIds.put(R.id.but, 282);
+        // Every view the bindings need carries a "binding_N" tag; none is looked up by id.
+        sViewsWithIds = null;
     }
 
     @NonNull
-    public final TextView address;
-    @NonNull
-    public final ImageView back;
-    @NonNull
-    public final Button but;
-    @NonNull
-    public final TextView carBrandLogo;
-    @NonNull
-    public final CheckBox checkGuache;
-    @NonNull
-    public final CheckBox checkGuakaoNo;
-    @NonNull
-    public final CheckBox checkGuakaoYes;
-    @NonNull
-    public final CheckBox checkIdcardTime;
-    @NonNull
-    public final CheckBox checkJishiTime;
-    @NonNull
-    public final CheckBox checkXieyi;
-    @NonNull
-    public final CheckBox checkXieyiNo;
-    @NonNull
-    public final CheckBox checkXingbie;
-    @NonNull
-    public final CheckBox checkXingbieNo;
-    @NonNull
-    public final TextView chepaiColor;
-    @NonNull
-    public final EditText chepaiNum;
-    @NonNull
-    public final TextView classificationCodeLogo;
-    @NonNull
-    public final EditText congye;
-    @NonNull
-    public final TextView countyCodeLogo;
-    @NonNull
-    public final EditText daolu;
-    @NonNull
-    public final TextView depenDealImgLogo;
-    @NonNull
-    public final TextView driverImgLogo;
-    @NonNull
-    public final TextView driverLicenseImgLogo;
-    @NonNull
-    public final TextView driverLicenseLogo;
-    @NonNull
-    public final EditText edtRealOwner;
-    @NonNull
-    public final EditText edtRealOwnerPhone;
-    @NonNull
-    public final EditText etAddress;
-    @NonNull
-    public final EditText etChepai;
-    @NonNull
-    public final EditText etGongzuodanwei;
-    @NonNull
-    public final EditText etGuacgeDaoluCode;
-    @NonNull
-    public final EditText etTrailerLoadWeight;
-    @NonNull
-    public final EditText etTrailerTotalWeight;
-    @NonNull
     public final LinearLayout guachePhoto;
-    @NonNull
-    public final TextView homeAddressLogo;
-    @NonNull
-    public final TextView idCardDueDateLogo;
-    @NonNull
-    public final EditText idcardNum;
-    @NonNull
-    public final TextView identificationBackImgLogo;
-    @NonNull
-    public final TextView identificationImgLogo;
-    @NonNull
-    public final TextView identificationNumberLogo;
-    @NonNull
-    public final ImageView imageRenzhengBack;
-    @NonNull
-    public final ImageView imgChakan;
-    @NonNull
-    public final ImageView imgChakan45;
-    @NonNull
-    public final EditText jiashi;
-    @NonNull
-    public final LinearLayout layBig;
     @NonNull
     public final LinearLayout layCarBrand;
     @NonNull
@@ -293,8 +45,6 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
     public final LinearLayout layFazhengjiguan;
     @NonNull
     public final LinearLayout layFazhengTime;
-    @NonNull
-    public final LinearLayout layIsTax;
     @NonNull
     public final LinearLayout layJiashizhengFazhengjiguan;
     @NonNull
@@ -312,25 +62,15 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layTrailerVehicleLicenseDeputyPageImg;
     @NonNull
-    public final LinearLayout layXieyi;
-    @NonNull
     public final LinearLayout layZhuceTime;
     @NonNull
     public final LinearLayout layZhunjia;
-    @NonNull
-    public final TextView lengthWidthHeightLogo;
-    @NonNull
-    public final TextView licenseNumberLogo;
     @NonNull
     public final LinearLayout llAllZhong;
     @NonNull
     public final LinearLayout llAnquanzerenxian;
     @NonNull
     public final LinearLayout llCarImage;
-    @NonNull
-    public final LinearLayout llChakan;
-    @NonNull
-    public final LinearLayout llChakan45;
     @NonNull
     public final LinearLayout llChepaiColor;
     @NonNull
@@ -347,8 +87,6 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
     public final LinearLayout llEnergyYpe;
     @NonNull
     public final LinearLayout llFan;
-    @NonNull
-    public final LinearLayout llGuakao;
     @NonNull
     public final LinearLayout llJiaStartTime;
     @NonNull
@@ -372,11 +110,7 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llXuanze;
     @NonNull
-    public final LinearLayout llYincang;
-    @NonNull
     public final LinearLayout llYing;
-    @NonNull
-    public final LinearLayout llYingcang;
     @NonNull
     public final LinearLayout llYunshu;
     @NonNull
@@ -386,231 +120,17 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llZizhong;
     @NonNull
-    public final TextView loadWeightLogo;
-    @NonNull
-    public final TextView logoCarVin;
-    @NonNull
-    public final TextView logoChakGuakao;
-    @NonNull
-    public final TextView logoChezhou;
-    @NonNull
-    public final TextView logoFazhengjiguan;
-    @NonNull
-    public final TextView logoFazhengTime;
-    @NonNull
-    public final TextView logoJiashizhengFazhengjiguan;
-    @NonNull
-    public final TextView logoJiaStartTime;
-    @NonNull
-    public final TextView logoJiaTime;
-    @NonNull
-    public final TextView logoRealOwner;
-    @NonNull
-    public final TextView logoRealOwnerPhone;
-    @NonNull
-    public final TextView logoShiyongxingzhi;
-    @NonNull
-    public final TextView logoSuoyouren;
-    @NonNull
-    public final TextView logoXingbie;
-    @NonNull
-    public final TextView logoZhuceTime;
-    @NonNull
-    public final TextView logoZhunjia;
-    @NonNull
-    public final TextView nameLogo;
-    @NonNull
-    public final EditText nick;
-    @NonNull
-    public final TextView roadPermitNumberImgLogo;
-    @NonNull
-    public final TextView roadPermitNumberLogo;
-    @NonNull
-    public final TextView roadTransportCertificateDateLogo;
-    @NonNull
-    public final TextView roadTransportCertificateImgLogo;
-    @NonNull
-    public final TextView roadTransportCertificateNumberLogo;
-    @NonNull
-    public final TextView safeDutyInsureImgLogo;
-    @NonNull
-    public final TextView selfRespectLogo;
-    @NonNull
-    public final TextView stateImgLogo;
-    @NonNull
-    public final TextView totalWeightLogo;
-    @NonNull
-    public final TextView trailerClassificationLogo;
-    @NonNull
-    public final TextView trailerLoadWeightLogo;
-    @NonNull
-    public final TextView trailerNumLogo;
-    @NonNull
-    public final TextView trailerRoadTransportCertificateImgLogo;
-    @NonNull
-    public final TextView trailerRoadTransportLogo;
-    @NonNull
-    public final TextView trailerTotalWeightLogo;
-    @NonNull
-    public final TextView trailerVehicleImgLogo;
-    @NonNull
-    public final TextView trailerVehicleLicenseColorLogo;
-    @NonNull
-    public final TextView trailerVehicleLicenseDeputyPageImgLogo;
-    @NonNull
-    public final TextView trailerVehicleLicenseImgLogo;
-    @NonNull
-    public final EditText tvAllZhong;
-    @NonNull
-    public final TextView tvAnquanzerenxian;
-    @NonNull
-    public final TextView tvCarImage;
-    @NonNull
-    public final TextView tvChakan;
-    @NonNull
-    public final TextView tvChakan45;
-    @NonNull
-    public final EditText tvChezhou;
-    @NonNull
-    public final TextView tvChezhushengming;
-    @NonNull
-    public final TextView tvCongye;
-    @NonNull
-    public final TextView tvDaolu;
-    @NonNull
-    public final TextView tvDriver;
-    @NonNull
-    public final TextView tvEnergyYpe;
-    @NonNull
-    public final TextView tvFan;
-    @NonNull
-    public final TextView tvFazhengTime;
-    @NonNull
-    public final TextView tvGuache;
-    @NonNull
-    public final TextView tvGuakao;
-    @NonNull
-    public final TextView tvJiaStartTime;
-    @NonNull
-    public final TextView tvJiaTime;
-    @NonNull
-    public final TextView tvJingyingImage;
-    @NonNull
-    public final TextView tvNewGua;
-    @NonNull
-    public final TextView tvShou;
-    @NonNull
-    public final TextView tvStyle;
-    @NonNull
-    public final TextView tvSyatus;
-    @NonNull
-    public final TextView tvSyatusInfo;
-    @NonNull
-    public final TextView tvTrailerClassification;
-    @NonNull
-    public final TextView tvTrailerVehicleLicenseDeputyPageImg;
-    @NonNull
-    public final TextView tvVehicleLicenseDeputyPageImg;
-    @NonNull
-    public final TextView tvXing;
-    @NonNull
-    public final TextView tvXingshi;
-    @NonNull
-    public final TextView tvYing;
-    @NonNull
-    public final TextView tvYingyun;
-    @NonNull
-    public final TextView tvYunshu;
-    @NonNull
-    public final EditText tvZaizhong;
-    @NonNull
-    public final TextView tvZheng;
-    @NonNull
-    public final TextView tvZhuceTime;
-    @NonNull
-    public final EditText tvZizhong;
-    @NonNull
-    public final EditText txtCarBrand;
-    @NonNull
-    public final EditText txtCarHeight;
-    @NonNull
-    public final EditText txtCarLength;
-    @NonNull
-    public final EditText txtCarVin;
-    @NonNull
-    public final EditText txtCarWidth;
-    @NonNull
-    public final EditText txtDaoluJingji;
-    @NonNull
-    public final TextView txtDriverphone;
-    @NonNull
-    public final EditText txtDriverRoadPermitName;
-    @NonNull
-    public final EditText txtFazhengjiguan;
-    @NonNull
-    public final TextView txtIdCardDueDate;
-    @NonNull
-    public final TextView txtIdCardDueDateTishi;
-    @NonNull
-    public final EditText txtJiashizhengFazhengjiguan;
-    @NonNull
-    public final TextView txtLoadWeightName;
-    @NonNull
-    public final EditText txtShiyongxingzhi;
-    @NonNull
-    public final EditText txtSuoyouren;
-    @NonNull
-    public final TextView txtTishiDaoluJingji;
-    @NonNull
-    public final TextView txtTotalWeightName;
-    @NonNull
-    public final TextView txtTrailerCarColor;
-    @NonNull
-    public final TextView txtZhunjia;
-    @NonNull
-    public final TextView vehicleEnergyTypeLogo;
-    @NonNull
-    public final TextView vehicleImgLogo;
-    @NonNull
-    public final TextView vehicleLicenseColorLogo;
-    @NonNull
-    public final TextView vehicleLicenseDeputyPageImgLogo;
-    @NonNull
-    public final TextView vehicleLicenseDueDateLogo;
-    @NonNull
-    public final TextView vehicleLicenseImgLogo;
-    @NonNull
-    public final TextView vehicleLicenseLogo;
-    @NonNull
     public final View viewCarBrand;
     @NonNull
     public final View viewChezhou;
     @NonNull
     public final View viewChezhushengming;
     @NonNull
-    public final View viewGuakaoImage;
-    @NonNull
-    public final View viewTishiDaoluJingji;
-    @NonNull
     public final View viewXingbie;
     @NonNull
     public final View virwJingyingImage;
     @NonNull
-    public final TextView workCompanyLogo;
-    @NonNull
-    public final TextView workLicenseDueDateLogo;
-    @NonNull
-    public final TextView workLicenseImgLogo;
-    @NonNull
-    public final TextView workLicenseLogo;
-    @NonNull
-    public final TextView xieyi;
-    @NonNull
-    public final EditText xingshiCode;
-    @NonNull
     public final LinearLayout yingyunPhoto;
-    @NonNull
-    public final LinearLayout zhankai;
     @NonNull
     private final View mboundView2;
     @NonNull
@@ -772,52 +292,10 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
 
     public ActivityDriverCertificationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 2);
-        // Slots 0 to 124 are the rows tagged "binding_N" in the layout, the rest are found by id.
-        Object[] bindings = mapBindings(bindingComponent, root, 283, sIncludes, sViewsWithIds);
-        this.address = (TextView) bindings[153];
-        this.back = (ImageView) bindings[125];
-        this.but = (Button) bindings[282];
-        this.carBrandLogo = (TextView) bindings[197];
-        this.checkGuache = (CheckBox) bindings[256];
-        this.checkGuakaoNo = (CheckBox) bindings[228];
-        this.checkGuakaoYes = (CheckBox) bindings[227];
-        this.checkIdcardTime = (CheckBox) bindings[150];
-        this.checkJishiTime = (CheckBox) bindings[164];
-        this.checkXieyi = (CheckBox) bindings[279];
-        this.checkXieyiNo = (CheckBox) bindings[280];
-        this.checkXingbie = (CheckBox) bindings[143];
-        this.checkXingbieNo = (CheckBox) bindings[144];
-        this.chepaiColor = (TextView) bindings[192];
-        this.chepaiNum = (EditText) bindings[190];
-        this.classificationCodeLogo = (TextView) bindings[193];
-        this.congye = (EditText) bindings[174];
-        this.countyCodeLogo = (TextView) bindings[152];
-        this.daolu = (EditText) bindings[218];
-        this.depenDealImgLogo = (TextView) bindings[230];
-        this.driverImgLogo = (TextView) bindings[134];
-        this.driverLicenseImgLogo = (TextView) bindings[136];
-        this.driverLicenseLogo = (TextView) bindings[158];
-        this.edtRealOwner = (EditText) bindings[235];
-        this.edtRealOwnerPhone = (EditText) bindings[237];
-        this.etAddress = (EditText) bindings[155];
-        this.etChepai = (EditText) bindings[259];
-        this.etGongzuodanwei = (EditText) bindings[157];
-        this.etGuacgeDaoluCode = (EditText) bindings[265];
-        this.etTrailerLoadWeight = (EditText) bindings[269];
-        this.etTrailerTotalWeight = (EditText) bindings[267];
+        // Slots 0 to 124: the root (layout tag) and the rows tagged "binding_1" to "binding_124".
+        Object[] bindings = mapBindings(bindingComponent, root, 125, sIncludes, sViewsWithIds);
         this.guachePhoto = (LinearLayout) bindings[119];
         this.guachePhoto.setTag(null);
-        this.homeAddressLogo = (TextView) bindings[154];
-        this.idCardDueDateLogo = (TextView) bindings[148];
-        this.idcardNum = (EditText) bindings[147];
-        this.identificationBackImgLogo = (TextView) bindings[132];
-        this.identificationImgLogo = (TextView) bindings[130];
-        this.identificationNumberLogo = (TextView) bindings[146];
-        this.imageRenzhengBack = (ImageView) bindings[126];
-        this.imgChakan = (ImageView) bindings[167];
-        this.imgChakan45 = (ImageView) bindings[242];
-        this.jiashi = (EditText) bindings[159];
-        this.layBig = (LinearLayout) bindings[243];
         this.layCarBrand = (LinearLayout) bindings[61];
         this.layCarBrand.setTag(null);
         this.layCarLength = (LinearLayout) bindings[63];
@@ -832,7 +310,6 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
         this.layFazhengjiguan.setTag(null);
         this.layFazhengTime = (LinearLayout) bindings[101];
         this.layFazhengTime.setTag(null);
-        this.layIsTax = (LinearLayout) bindings[233];
         this.layJiashizhengFazhengjiguan = (LinearLayout) bindings[33];
         this.layJiashizhengFazhengjiguan.setTag(null);
         this.layNewGua = (LinearLayout) bindings[117];
@@ -849,21 +326,16 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
         this.layTrailerCarColor.setTag(null);
         this.layTrailerVehicleLicenseDeputyPageImg = (LinearLayout) bindings[121];
         this.layTrailerVehicleLicenseDeputyPageImg.setTag(null);
-        this.layXieyi = (LinearLayout) bindings[278];
         this.layZhuceTime = (LinearLayout) bindings[99];
         this.layZhuceTime.setTag(null);
         this.layZhunjia = (LinearLayout) bindings[29];
         this.layZhunjia.setTag(null);
-        this.lengthWidthHeightLogo = (TextView) bindings[199];
-        this.licenseNumberLogo = (TextView) bindings[189];
         this.llAllZhong = (LinearLayout) bindings[65];
         this.llAllZhong.setTag(null);
         this.llAnquanzerenxian = (LinearLayout) bindings[51];
         this.llAnquanzerenxian.setTag(null);
         this.llCarImage = (LinearLayout) bindings[45];
         this.llCarImage.setTag(null);
-        this.llChakan = (LinearLayout) bindings[165];
-        this.llChakan45 = (LinearLayout) bindings[240];
         this.llChepaiColor = (LinearLayout) bindings[55];
         this.llChepaiColor.setTag(null);
         this.llChezhou = (LinearLayout) bindings[69];
@@ -880,7 +352,6 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
         this.llEnergyYpe.setTag(null);
         this.llFan = (LinearLayout) bindings[3];
         this.llFan.setTag(null);
-        this.llGuakao = (LinearLayout) bindings[229];
         this.llJiaStartTime = (LinearLayout) bindings[35];
         this.llJiaStartTime.setTag(null);
         this.llJiatime = (LinearLayout) bindings[31];
@@ -903,10 +374,8 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
         this.llXingtime.setTag(null);
         this.llXuanze = (LinearLayout) bindings[21];
         this.llXuanze.setTag(null);
-        this.llYincang = (LinearLayout) bindings[257];
         this.llYing = (LinearLayout) bindings[47];
         this.llYing.setTag(null);
-        this.llYingcang = (LinearLayout) bindings[129];
         this.llYunshu = (LinearLayout) bindings[9];
         this.llYunshu.setTag(null);
         this.llZaizhong = (LinearLayout) bindings[67];
@@ -915,22 +384,6 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
         this.llZheng.setTag(null);
         this.llZizhong = (LinearLayout) bindings[103];
         this.llZizhong.setTag(null);
-        this.loadWeightLogo = (TextView) bindings[206];
-        this.logoCarVin = (TextView) bindings[246];
-        this.logoChakGuakao = (TextView) bindings[226];
-        this.logoChezhou = (TextView) bindings[209];
-        this.logoFazhengjiguan = (TextView) bindings[248];
-        this.logoFazhengTime = (TextView) bindings[252];
-        this.logoJiashizhengFazhengjiguan = (TextView) bindings[169];
-        this.logoJiaStartTime = (TextView) bindings[171];
-        this.logoJiaTime = (TextView) bindings[162];
-        this.logoRealOwner = (TextView) bindings[234];
-        this.logoRealOwnerPhone = (TextView) bindings[236];
-        this.logoShiyongxingzhi = (TextView) bindings[244];
-        this.logoSuoyouren = (TextView) bindings[215];
-        this.logoXingbie = (TextView) bindings[142];
-        this.logoZhuceTime = (TextView) bindings[250];
-        this.logoZhunjia = (TextView) bindings[160];
         this.mboundView10 = (View) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView100 = (View) bindings[100];
@@ -1077,109 +530,18 @@ public class ActivityDriverCertificationBinding extends ViewDataBinding {
         this.mboundView96.setTag(null);
         this.mboundView98 = (View) bindings[98];
         this.mboundView98.setTag(null);
-        this.nameLogo = (TextView) bindings[140];
-        this.nick = (EditText) bindings[141];
-        this.roadPermitNumberImgLogo = (TextView) bindings[185];
-        this.roadPermitNumberLogo = (TextView) bindings[221];
-        this.roadTransportCertificateDateLogo = (TextView) bindings[219];
-        this.roadTransportCertificateImgLogo = (TextView) bindings[183];
-        this.roadTransportCertificateNumberLogo = (TextView) bindings[217];
-        this.safeDutyInsureImgLogo = (TextView) bindings[187];
-        this.selfRespectLogo = (TextView) bindings[254];
-        this.stateImgLogo = (TextView) bindings[238];
-        this.totalWeightLogo = (TextView) bindings[203];
-        this.trailerClassificationLogo = (TextView) bindings[262];
-        this.trailerLoadWeightLogo = (TextView) bindings[268];
-        this.trailerNumLogo = (TextView) bindings[258];
-        this.trailerRoadTransportCertificateImgLogo = (TextView) bindings[276];
-        this.trailerRoadTransportLogo = (TextView) bindings[264];
-        this.trailerTotalWeightLogo = (TextView) bindings[266];
-        this.trailerVehicleImgLogo = (TextView) bindings[270];
-        this.trailerVehicleLicenseColorLogo = (TextView) bindings[260];
-        this.trailerVehicleLicenseDeputyPageImgLogo = (TextView) bindings[274];
-        this.trailerVehicleLicenseImgLogo = (TextView) bindings[272];
-        this.tvAllZhong = (EditText) bindings[204];
-        this.tvAnquanzerenxian = (TextView) bindings[188];
-        this.tvCarImage = (TextView) bindings[182];
-        this.tvChakan = (TextView) bindings[166];
-        this.tvChakan45 = (TextView) bindings[241];
-        this.tvChezhou = (EditText) bindings[210];
-        this.tvChezhushengming = (TextView) bindings[239];
-        this.tvCongye = (TextView) bindings[176];
-        this.tvDaolu = (TextView) bindings[220];
-        this.tvDriver = (TextView) bindings[137];
-        this.tvEnergyYpe = (TextView) bindings[196];
-        this.tvFan = (TextView) bindings[133];
-        this.tvFazhengTime = (TextView) bindings[253];
-        this.tvGuache = (TextView) bindings[273];
-        this.tvGuakao = (TextView) bindings[231];
-        this.tvJiaStartTime = (TextView) bindings[172];
-        this.tvJiaTime = (TextView) bindings[163];
-        this.tvJingyingImage = (TextView) bindings[186];
-        this.tvNewGua = (TextView) bindings[271];
-        this.tvShou = (TextView) bindings[135];
-        this.tvStyle = (TextView) bindings[194];
-        this.tvSyatus = (TextView) bindings[127];
-        this.tvSyatusInfo = (TextView) bindings[128];
-        this.tvTrailerClassification = (TextView) bindings[263];
-        this.tvTrailerVehicleLicenseDeputyPageImg = (TextView) bindings[275];
-        this.tvVehicleLicenseDeputyPageImg = (TextView) bindings[180];
-        this.tvXing = (TextView) bindings[214];
-        this.tvXingshi = (TextView) bindings[178];
-        this.tvYing = (TextView) bindings[184];
-        this.tvYingyun = (TextView) bindings[277];
-        this.tvYunshu = (TextView) bindings[139];
-        this.tvZaizhong = (EditText) bindings[207];
-        this.tvZheng = (TextView) bindings[131];
-        this.tvZhuceTime = (TextView) bindings[251];
-        this.tvZizhong = (EditText) bindings[255];
-        this.txtCarBrand = (EditText) bindings[198];
-        this.txtCarHeight = (EditText) bindings[202];
-        this.txtCarLength = (EditText) bindings[200];
-        this.txtCarVin = (EditText) bindings[247];
-        this.txtCarWidth = (EditText) bindings[201];
-        this.txtDaoluJingji = (EditText) bindings[222];
-        this.txtDriverphone = (TextView) bindings[145];
-        this.txtDriverRoadPermitName = (EditText) bindings[225];
-        this.txtFazhengjiguan = (EditText) bindings[249];
-        this.txtIdCardDueDate = (TextView) bindings[149];
-        this.txtIdCardDueDateTishi = (TextView) bindings[151];
-        this.txtJiashizhengFazhengjiguan = (EditText) bindings[170];
-        this.txtLoadWeightName = (TextView) bindings[208];
-        this.txtShiyongxingzhi = (EditText) bindings[245];
-        this.txtSuoyouren = (EditText) bindings[216];
-        this.txtTishiDaoluJingji = (TextView) bindings[223];
-        this.txtTotalWeightName = (TextView) bindings[205];
-        this.txtTrailerCarColor = (TextView) bindings[261];
-        this.txtZhunjia = (TextView) bindings[161];
-        this.vehicleEnergyTypeLogo = (TextView) bindings[195];
-        this.vehicleImgLogo = (TextView) bindings[181];
-        this.vehicleLicenseColorLogo = (TextView) bindings[191];
-        this.vehicleLicenseDeputyPageImgLogo = (TextView) bindings[179];
-        this.vehicleLicenseDueDateLogo = (TextView) bindings[213];
-        this.vehicleLicenseImgLogo = (TextView) bindings[177];
-        this.vehicleLicenseLogo = (TextView) bindings[211];
         this.viewCarBrand = (View) bindings[62];
         this.viewCarBrand.setTag(null);
         this.viewChezhou = (View) bindings[70];
         this.viewChezhou.setTag(null);
         this.viewChezhushengming = (View) bindings[92];
         this.viewChezhushengming.setTag(null);
-        this.viewGuakaoImage = (View) bindings[232];
-        this.viewTishiDaoluJingji = (View) bindings[224];
         this.viewXingbie = (View) bindings[14];
         this.viewXingbie.setTag(null);
         this.virwJingyingImage = (View) bindings[50];
         this.virwJingyingImage.setTag(null);
-        this.workCompanyLogo = (TextView) bindings[156];
-        this.workLicenseDueDateLogo = (TextView) bindings[175];
-        this.workLicenseImgLogo = (TextView) bindings[138];
-        this.workLicenseLogo = (TextView) bindings[173];
-        this.xieyi = (TextView) bindings[281];
-        this.xingshiCode = (EditText) bindings[212];
         this.yingyunPhoto = (LinearLayout) bindings[123];
         this.yingyunPhoto.setTag(null);
-        this.zhankai = (LinearLayout) bindings[168];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
