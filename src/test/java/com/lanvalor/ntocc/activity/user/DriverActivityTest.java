@@ -1,8 +1,6 @@
 package com.lanvalor.ntocc.activity.user;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +26,7 @@ import java.util.concurrent.Callable;
 
 import static com.lanvalor.ntocc.activity.user.TeamAutherActivityTest.awaitText;
 import static com.lanvalor.ntocc.activity.user.TeamAutherActivityTest.click;
+import static com.lanvalor.ntocc.activity.user.TeamAutherActivityTest.pickDate;
 import static com.lanvalor.ntocc.activity.user.TeamAutherActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,11 +92,7 @@ public class DriverActivityTest {
         }
         assertEquals("北京市 东城区", text(form, R.id.address));
         // the expired qualification certificate's new date
-        click(form, R.id.ll_congye);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2030, 3, 30);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        pickDate(form, R.id.ll_congye, 2030, 3, 30);
         assertEquals("2030-04-30", text(form, R.id.tv_congye));
         click(form, R.id.but);
         awaitText(form, R.id.tv_syatus, "审核中");

@@ -51,6 +51,15 @@ public class TeamAutherActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the row with id and picks the date (month from 0) in the date dialog it opens. */
+    static void pickDate(Activity activity, int id, int year, int month, int day) {
+        click(activity, id);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     static void awaitText(final Activity activity, final int id, final String text) {
         TestServer.await(new Callable<Boolean>() {
             @Override
@@ -88,11 +97,7 @@ public class TeamAutherActivityTest {
         }
         assertEquals("已上传", text(form, R.id.tv_fan));
 
-        click(form, R.id.txt_idCardDueDate);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2034, 4, 6);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        pickDate(form, R.id.txt_idCardDueDate, 2034, 4, 6);
         assertEquals("2034-05-06", text(form, R.id.txt_idCardDueDate));
 
         click(form, R.id.but);
