@@ -81,6 +81,13 @@ public class BusAdminActivity extends BaseActivity {
         }
     }
 
+    /** The list again from the first page, with load-more enabled again, as a refresh does. */
+    private void reload() {
+        lRrcyclerView.setNoMore(false);
+        page = 1;
+        initData();
+    }
+
     /**
      * 获取我的车辆
      */
@@ -330,7 +337,7 @@ public class BusAdminActivity extends BaseActivity {
     }
 
     /**
-     * Unfreezes the vehicle and reloads the list with the current page and search.
+     * Unfreezes the vehicle and reloads the list from the first page, with the current search.
      */
     private void jiedong(String code) {
         HashMap<String, String> params = new HashMap<>();
@@ -339,7 +346,7 @@ public class BusAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean object) {
                 toast(object.msg);
-                initData();
+                reload();
             }
 
             @Override
@@ -350,7 +357,7 @@ public class BusAdminActivity extends BaseActivity {
     }
 
     /**
-     * Deletes the vehicle and reloads; the current page number is kept.
+     * Deletes the vehicle and reloads from the first page.
      */
     private void del(String code) {
         HashMap<String, String> params = new HashMap<>();
@@ -359,7 +366,7 @@ public class BusAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean object) {
                 toast(object.msg);
-                initData();
+                reload();
             }
 
             @Override
@@ -379,7 +386,7 @@ public class BusAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean object) {
                 toast(object.msg);
-                initData();
+                reload();
             }
 
             @Override

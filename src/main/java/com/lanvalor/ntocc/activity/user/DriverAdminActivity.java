@@ -45,7 +45,7 @@ import org.json.JSONObject;
 /**
  * Lists the drivers of the logged-in party in pages and offers edit, bind, unbind, freeze,
  * unfreeze and delete actions per driver. page and pagesize come from BaseActivity; every action
- * that changes a driver reloads the list through initData().
+ * that changes a driver reloads the list from the first page.
  */
 public class DriverAdminActivity extends BaseActivity {
 
@@ -87,6 +87,13 @@ public class DriverAdminActivity extends BaseActivity {
             page = 1;
             initData();
         }
+    }
+
+    /** The list again from the first page, with load-more enabled again, as a refresh does. */
+    private void reload() {
+        lRrcyclerView.setNoMore(false);
+        page = 1;
+        initData();
     }
 
     //获取列表
@@ -430,7 +437,7 @@ public class DriverAdminActivity extends BaseActivity {
                         @Override
                         public void onTransformSuccess(ErrorBean errorBean) {
                             toast(errorBean.msg);
-                            initData();
+                            reload();
                         }
 
                         @Override
@@ -450,7 +457,7 @@ public class DriverAdminActivity extends BaseActivity {
                         @Override
                         public void onTransformSuccess(ErrorBean errorBean) {
                             toast(errorBean.msg);
-                            initData();
+                            reload();
                         }
 
                         @Override
@@ -469,7 +476,7 @@ public class DriverAdminActivity extends BaseActivity {
                         @Override
                         public void onTransformSuccess(ErrorBean errorBean) {
                             toast(errorBean.msg);
-                            initData();
+                            reload();
                         }
 
                         @Override
@@ -488,7 +495,7 @@ public class DriverAdminActivity extends BaseActivity {
                         @Override
                         public void onTransformSuccess(ErrorBean errorBean) {
                             toast(errorBean.msg);
-                            initData();
+                            reload();
                         }
 
                         @Override

@@ -120,9 +120,20 @@ public class DriverAdminActivityTest {
         row(list, "赵师傅", R.id.nick);
     }
 
+    /** A finger moves the list up: the next page. */
+    private static void loadMore(RecyclerView list) {
+        ShadowLooper.idleMainLooper();
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
+        for (int i = 1; i <= 4; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, 1000 - 50 * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 800, 0));
+    }
+
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
-    public void aReturnAfterLoadingMoreReloadsTheFirstPage() throws Exception {
+    public void aReturnOrARowActionAfterLoadingMoreReloadsTheFirstPage() throws Exception {
         // twelve drivers: a page of ten and one of two
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(PlatformServer.DATA_FILE)),
                 StandardCharsets.UTF_8)).getAsJsonObject();
@@ -142,17 +153,19 @@ public class DriverAdminActivityTest {
         // the rows, between the refresh header and the load-more footer
         RecyclerView.Adapter<?> rows = list.getAdapter();
         TestServer.await(() -> rows.getItemCount() == 12);
-        // a finger moves the list up: the next page
-        ShadowLooper.idleMainLooper();
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
-        for (int i = 1; i <= 4; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, 1000 - 50 * i, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 800, 0));
+        loadMore(list);
         TestServer.await(() -> rows.getItemCount() == 14);
         controller.pause().resume();
         TestServer.await(() -> rows.getItemCount() == 12);
+
+        // freezing a driver of page 1 after loading page 2
+        loadMore(list);
+        TestServer.await(() -> rows.getItemCount() == 14);
+        row(list, "王师傅", R.id.nick).findViewById(R.id.dongjie).performClick();
+        confirm();
+        awaitToast("冻结成功");
+        TestServer.await(() -> rows.getItemCount() == 12
+                && row(list, "王师傅", R.id.nick).findViewById(R.id.yidongjie).getVisibility() == View.VISIBLE);
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals(12, rows.getItemCount());
