@@ -1,8 +1,9 @@
 // Stands in for BGAQRCode-Android's scanner view (cn.bingoogolapple.qrcode), which no registry
 // serves, with only the members the scan screen calls. The camera is a device this host lacks:
-// this view's "camera" sees the newest picture in the device's camera folder (DCIM). While it
-// spots, it looks at that picture every half second and hands the text of the QR code it reads
-// to the delegate, once for each new picture; while it reads none, it keeps looking.
+// this view's "camera" sees the newest picture in the device's camera folder (DCIM), once it was
+// taken after the camera was started. While it spots, it looks at that picture every half second
+// and hands the text of the QR code it reads to the delegate, once for each new picture; while it
+// reads none, it keeps looking.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -25,7 +26,8 @@ public abstract class QRCodeView extends FrameLayout {
     private Delegate delegate;
     private boolean cameraOn;
     private boolean spotting;
-    // The picture whose code was handed on last: its path and when it was taken.
+    // The picture whose code was handed on last, or the newest when the camera started: its path
+    // and when it was taken.
     private String seen;
 
     public QRCodeView(Context context, AttributeSet attrs) {
@@ -38,6 +40,7 @@ public abstract class QRCodeView extends FrameLayout {
 
     public void startCamera() {
         cameraOn = true;
+        seen = id(newest(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), null));
     }
 
     public void stopCamera() {
@@ -63,7 +66,7 @@ public abstract class QRCodeView extends FrameLayout {
                 return;
             }
             File picture = newest(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), null);
-            String id = picture == null ? null : picture.getPath() + "@" + picture.lastModified();
+            String id = id(picture);
             if (id != null && !id.equals(seen)) {
                 Bitmap bitmap = BitmapFactory.decodeFile(picture.getPath());
                 String result = bitmap == null ? null : decode(bitmap);
@@ -79,6 +82,10 @@ public abstract class QRCodeView extends FrameLayout {
             }
         }
     };
+
+    private static String id(File picture) {
+        return picture == null ? null : picture.getPath() + "@" + picture.lastModified();
+    }
 
     private static File newest(File dir, File found) {
         File[] files = dir == null ? null : dir.listFiles();

@@ -1,6 +1,5 @@
 // Part of the stand-in for the platform's server (see PlatformServer): the home tab's banner and
-// notices, cargo (货源) and taking it, the driver's common routes, the area tree, and binding a
-// vehicle by its QR code.
+// notices, cargo (货源) and taking it, the driver's common routes and the area tree.
 package com.lanvalor.ntocc.server;
 
 import com.google.gson.JsonArray;
@@ -34,7 +33,6 @@ class CargoApi {
         server.on("GET", HttpPath.often, this::routes);
         server.on("POST", HttpPath.often, this::addRoute);
         server.on("GET", HttpPath.AreaProvince, this::areas);
-        server.on("POST", HttpPath.saomaAddCar, this::scanVehicle);
     }
 
     // ---- home ----
@@ -322,27 +320,6 @@ class CargoApi {
         JsonObject data = new JsonObject();
         data.add("records", records("areas").deepCopy());
         return ok("", data);
-    }
-
-    // ---- vehicles ----
-
-    /** qrCode: the vehicle of that code becomes the caller's; answers {vehicleCode, vehicleNumber}. */
-    private JsonObject scanVehicle(Call call) {
-        JsonObject account = server.signedIn(call);
-        if (account == null) {
-            return fail(401, "请先登录");
-        }
-        for (JsonElement e : records("vehicleQrcodes")) {
-            JsonObject vehicle = e.getAsJsonObject();
-            if (str(vehicle, "qrCode").equals(call.param("qrCode"))) {
-                account.getAsJsonObject("user").add("vehicleLicense", vehicle.get("vehicleNumber"));
-                JsonObject data = new JsonObject();
-                data.add("vehicleCode", vehicle.get("vehicleCode"));
-                data.add("vehicleNumber", vehicle.get("vehicleNumber"));
-                return ok("绑定成功：" + str(vehicle, "vehicleNumber"), data);
-            }
-        }
-        return fail(400, "无效的车辆二维码");
     }
 
     // ---- records ----

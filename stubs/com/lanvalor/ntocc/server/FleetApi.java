@@ -1,5 +1,5 @@
 // Part of the stand-in for the platform's server (see PlatformServer): a team's drivers and
-// vehicles, the vehicles' join applications, the forms' field settings and dictionaries, repair
+// vehicles, binding a vehicle by its QR code, the vehicles' join applications, the forms' field settings and dictionaries, repair
 // requests with their review records, and the driver's dispatch sheets, teams, policies,
 // contracts, freight, ratings and feedback.
 package com.lanvalor.ntocc.server;
@@ -48,6 +48,7 @@ class FleetApi {
         server.on("POST", HttpPath.bus_del, call -> driverAction(call, "delete"));
         server.on("POST", HttpPath.bus_jie, call -> driverAction(call, "unbind"));
         server.on("POST", HttpPath.bus_bang, this::bind);
+        server.on("POST", HttpPath.saomaAddCar, this::scanVehicle);
         server.on("GET", HttpPath.teamDriver, this::driverDetail);
         server.on("POST", HttpPath.teamDriver, this::driverSave);
         server.on("PUT", HttpPath.teamDriver, this::driverSave);
@@ -159,8 +160,14 @@ class FleetApi {
         if (call.param("partyCode").isEmpty()) {
             return fail(400, "请先选择要绑定的司机");
         }
-        JsonObject driver = find(array(account, "drivers"), "partyCode", call.param("partyCode"));
-        JsonObject vehicle = find(array(account, "vehicles"), "code", call.param("vehicleCode"));
+        JsonObject refusal = bind(account, call.param("partyCode"), call.param("vehicleCode"));
+        return refusal != null ? refusal : ok("绑定成功", null);
+    }
+
+    /** Binds the team's vehicle, free and not frozen, to its driver: null, or the refusal. */
+    private JsonObject bind(JsonObject team, String partyCode, String vehicleCode) {
+        JsonObject driver = find(array(team, "drivers"), "partyCode", partyCode);
+        JsonObject vehicle = find(array(team, "vehicles"), "code", vehicleCode);
         if (driver == null) {
             return fail(400, "司机不存在");
         }
@@ -175,7 +182,34 @@ class FleetApi {
             return fail(400, "该车辆已绑定司机" + str(holder, "name"));
         }
         driver.addProperty("vehicleCode", str(vehicle, "code"));
-        return ok("绑定成功", null);
+        return null;
+    }
+
+    /**
+     * qrCode: the vehicle whose QR pictures carry that code is bound to the signed-in driver, as
+     * its team's bind does, and its plate becomes his; answers {vehicleCode, vehicleNumber}.
+     */
+    private JsonObject scanVehicle(Call call) {
+        JsonObject account = server.signedIn(call);
+        if (account == null) {
+            return fail(401, "请先登录");
+        }
+        JsonObject user = account.getAsJsonObject("user");
+        for (JsonElement a : server.accounts) {
+            JsonObject vehicle = find(array(a.getAsJsonObject(), "vehicles"), "qrCode", call.param("qrCode"));
+            if (vehicle != null && !call.param("qrCode").isEmpty()) {
+                JsonObject refusal = bind(a.getAsJsonObject(), str(user, "code"), str(vehicle, "code"));
+                if (refusal != null) {
+                    return refusal;
+                }
+                user.add("vehicleLicense", vehicle.get("licenseNumber"));
+                JsonObject data = new JsonObject();
+                data.add("vehicleCode", vehicle.get("code"));
+                data.add("vehicleNumber", vehicle.get("licenseNumber"));
+                return ok("绑定成功：" + str(vehicle, "licenseNumber"), data);
+            }
+        }
+        return fail(400, "无效的车辆二维码");
     }
 
     /** The driver whose code ends the path, with all his form fields. */

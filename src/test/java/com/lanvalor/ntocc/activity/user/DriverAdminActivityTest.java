@@ -49,7 +49,7 @@ public class DriverAdminActivityTest {
     }
 
     /** The row of the list (after the refresh header) whose name is name. */
-    static View row(final RecyclerView list, final String name, final int nameId) {
+    public static View row(final RecyclerView list, final String name, final int nameId) {
         final View[] found = new View[1];
         TestServer.await(new Callable<Boolean>() {
             @Override
