@@ -1,7 +1,7 @@
 // Part of the stand-in for the platform's server (see PlatformServer): a team's drivers and
-// vehicles, binding a vehicle by its QR code, the vehicles' join applications, the forms' field settings and dictionaries, repair
-// requests with their review records, and the driver's dispatch sheets, teams, policies,
-// contracts, freight, ratings and feedback.
+// vehicles, binding a vehicle by its QR code, the vehicles' join applications, the forms' field
+// settings and dictionaries, repair requests with their review records, and the driver's dispatch
+// sheets, teams, policies, contracts, freight, ratings and feedback.
 package com.lanvalor.ntocc.server;
 
 import com.google.gson.JsonArray;
@@ -195,9 +195,10 @@ class FleetApi {
             return fail(401, "请先登录");
         }
         JsonObject user = account.getAsJsonObject("user");
+        String code = call.param("qrCode");
         for (JsonElement a : server.accounts) {
-            JsonObject vehicle = find(array(a.getAsJsonObject(), "vehicles"), "qrCode", call.param("qrCode"));
-            if (vehicle != null && !call.param("qrCode").isEmpty()) {
+            JsonObject vehicle = code.isEmpty() ? null : find(array(a.getAsJsonObject(), "vehicles"), "qrCode", code);
+            if (vehicle != null) {
                 JsonObject refusal = bind(a.getAsJsonObject(), str(user, "code"), str(vehicle, "code"));
                 if (refusal != null) {
                     return refusal;

@@ -75,9 +75,7 @@ public class BusAdminActivity extends BaseActivity {
         // Reloads from the first page on every return to the screen, as a refresh does, so that
         // changes made in the add and edit screens show up; nothing is fetched while logged out.
         if (isLogin()) {
-            lRrcyclerView.setNoMore(false);
-            page = 1;
-            initData();
+            reload();
         }
     }
 

@@ -83,9 +83,7 @@ public class DriverAdminActivity extends BaseActivity {
         // made in DriverAddActivity or BusAdminActivity show on return. It loads only when logged in.
         super.onResume();
         if (isLogin()) {
-            lRrcyclerView.setNoMore(false);
-            page = 1;
-            initData();
+            reload();
         }
     }
 
