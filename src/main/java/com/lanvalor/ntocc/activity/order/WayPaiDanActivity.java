@@ -147,8 +147,7 @@ public class WayPaiDanActivity extends BaseActivity {
         lRrcyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails, so the next load-more skips a page.
+                // The page is advanced before the request; a failed request takes it back.
                 page++;
                 initDate();
             }
@@ -160,8 +159,10 @@ public class WayPaiDanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Reloads on every resume, not only on create, so the list is refreshed when the user
-        // comes back to this screen.
+        // comes back to this screen, from its first page.
         if (isLogin()) {
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initDate();
         }
     }
@@ -180,24 +181,27 @@ public class WayPaiDanActivity extends BaseActivity {
             public void onTransformSuccess(String s) {
                 try {
                     // The list is cleared only once the first page actually arrives, so the old
-                    // rows stay visible while a refresh is loading.
+                    // rows stay visible while a refresh is loading. The choice goes with them.
                     if (page == 1) {
                         mAdapter.clear();
+                        mAdapter.mSelectedPos = -1;
+                        driver_code = bus_code = null;
                     }
                     JSONObject jsonObject = new JSONObject(s);
                     PaiDanBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PaiDanBean.class);
                     // Empty results show the placeholder only on page 1; an empty later page just
-                    // leaves the rows already loaded.
+                    // leaves the rows already loaded. Either way the list has ended.
                     if (bean.getData().getRecords() == null || bean.getData().getRecords().size() == 0) {
                         if (page == 1) {
                             default_img.setVisibility(View.VISIBLE);
                         }
+                        lRrcyclerView.setNoMore(true);
                     } else {
                         default_img.setVisibility(View.GONE);
                         mAdapter.addAll(bean.getData().getRecords());
                         // A page shorter than pagesize is taken as the last one, e.g. 7 records
-                        // with pagesize 10 stops load-more. An exact multiple needs one more empty
-                        // request.
+                        // with pagesize 10 stops load-more. An exact multiple ends on the empty page
+                        // after it.
                         if (bean.getData().getRecords().size() < pagesize) {
                             lRrcyclerView.setNoMore(true);
                         }
@@ -212,7 +216,11 @@ public class WayPaiDanActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
+                toast(errorBean.msg);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }

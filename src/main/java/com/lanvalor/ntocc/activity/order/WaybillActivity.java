@@ -144,8 +144,11 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBean event) {
         // Only EventBean posts marked isSdkShangBao with flag 6, 7, 10 or 11 reload the list.
-        // Every other event is ignored. The reload stays on the tab that is currently shown.
+        // Every other event is ignored. The reload stays on the tab that is currently shown and
+        // starts again from page 1.
         if (event.isSdkShangBao()&&(event.getFlag()==6||event.getFlag()==7||event.getFlag()==10||event.getFlag()==11)) {
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             if (tabPostion == 7) {
                 inieda();
             } else {
@@ -345,6 +348,11 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
+                // A failed page is asked for again by the next load-more.
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
 
@@ -478,6 +486,11 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
+                // A failed page is asked for again by the next load-more.
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
 
@@ -522,8 +535,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
         lRrcyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page is incremented before the request and is not rolled back if the request
-                // fails, so the next load-more asks for the following page.
+                // page is incremented before the request; a failed request takes it back.
                 page++;
                 if (tabPostion == 7) {
                     inieda();

@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.R;
+import com.lanvalor.ntocc.server.PlatformServer;
+import com.lanvalor.ntocc.utils.Constant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -37,15 +40,42 @@ public class WayPaiDanActivityTest extends WaybillTestBase {
         click(row(list, "YD20260001").findViewById(R.id.ll_paidan));
         WayPaiDanActivity picker = start(WayPaiDanActivity.class, started(list));
         await(() -> "张师傅王师傅".equals(drivers(picker)));
-        click(picker.findViewById(R.id.sure));
-        awaitToast("请选择一个司机");
+        // a search reloads the list, and the choice made before it is gone
+        pick(picker, 1);
         ((TextView) picker.findViewById(R.id.et_search)).setText("沪A");
         click(picker.findViewById(R.id.img_search));
         await(() -> "张师傅".equals(drivers(picker)));
+        click(picker.findViewById(R.id.sure));
+        awaitToast("请选择一个司机");
         pick(picker, 0);
         click(picker.findViewById(R.id.sure));
         awaitToast("派单成功");
         assertEquals(8877, shadowOf(picker).getResultCode());
+    }
+
+    @Test
+    public void aReturnReloadsTheFirstPageAndAFailedPageIsAskedForAgain() throws Exception {
+        WaybillActivity list = open(LEADER, 0);
+        click(row(list, "YD20260001").findViewById(R.id.ll_paidan));
+        WayPaiDanActivity picker = start(WayPaiDanActivity.class, started(list));
+        await(() -> "张师傅王师傅".equals(drivers(picker)));
+        picker.pagesize = 1;
+        ActivityController<?> controller = STARTED.get(STARTED.size() - 1);
+        controller.pause().resume();
+        await(() -> "张师傅".equals(drivers(picker)));
+        drag(picker.lRrcyclerView, 1000, 800);
+        await(() -> "张师傅王师傅".equals(drivers(picker)));
+        controller.pause().resume();
+        await(() -> "张师傅".equals(drivers(picker)));
+
+        PlatformServer stopped = PlatformServer.start(0, PlatformServer.DATA_FILE);
+        stopped.stop();
+        Constant.setHttpUrl(stopped.url());
+        drag(picker.lRrcyclerView, 1000, 800);
+        awaitToast("网络连接失败");
+        Constant.setHttpUrl(server.url());
+        drag(picker.lRrcyclerView, 1000, 800);
+        await(() -> "张师傅王师傅".equals(drivers(picker)));
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.lanvalor.ntocc.activity.order;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,18 +34,6 @@ public class WaybillActivityTest extends WaybillTestBase {
 
     private static String badge(WaybillActivity activity, int i) {
         return ((TextView) tab(activity, i).getChildAt(1)).getText().toString();
-    }
-
-    /** A finger on the list moved from fromY to toY, then lifted still. */
-    private static void drag(View list, float fromY, float toY) {
-        ShadowLooper.idleMainLooper();
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        for (int i = 1; i <= 4; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 4, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, toY, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -130,9 +116,10 @@ public class WaybillActivityTest extends WaybillTestBase {
     }
 
     @Test
-    public void onlyAReportEventOfItsKindsReloads() throws Exception {
+    public void onlyAReportEventOfItsKindsReloadsFromTheFirstPage() throws Exception {
         WaybillActivity activity = open(DRIVER, 0);
-        activity.mAdapter.clear();
+        drag(activity.lRrcyclerView, 2800, 2600);
+        awaitRows(activity, 12);
         EventBean login = new EventBean();
         login.setLogin(true);
         EventBus.getDefault().post(login);
@@ -142,7 +129,7 @@ public class WaybillActivityTest extends WaybillTestBase {
         EventBus.getDefault().post(report);
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
-        assertEquals(0, activity.mAdapter.getItemCount());
+        assertEquals(12, activity.mAdapter.getItemCount());
         report.setFlag(6);
         EventBus.getDefault().post(report);
         awaitRows(activity, 10);

@@ -2,6 +2,8 @@ package com.lanvalor.ntocc.activity.order;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanvalor.ntocc.TestServer;
@@ -74,6 +76,18 @@ abstract class WaybillTestBase {
             }
         }
         throw new AssertionError("no row " + code);
+    }
+
+    /** A finger on the list moved from fromY to toY, then lifted still. */
+    static void drag(View list, float fromY, float toY) {
+        ShadowLooper.idleMainLooper();
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int i = 1; i <= 4; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 4, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, toY, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     static void click(View view) {
