@@ -35,6 +35,13 @@ public class TestServer {
         return server;
     }
 
+    /** The address of a server that has stopped: a request to it fails as with no network. */
+    public static String stoppedUrl() throws IOException {
+        PlatformServer stopped = PlatformServer.start(0, PlatformServer.DATA_FILE);
+        stopped.stop();
+        return stopped.url();
+    }
+
     /** Signs in as the sign-in screen does, storing the token only. */
     public static void signIn(String phone, String password) {
         HashMap<String, String> map = new HashMap<>();

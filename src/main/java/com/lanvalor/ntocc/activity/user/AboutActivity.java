@@ -298,6 +298,12 @@ public class AboutActivity extends BaseActivity {
                                         }
 
                                         @Override
+                                        public void onError(Response<File> response) {
+                                            progressDialog.dismiss();
+                                            toast("下载失败");
+                                        }
+
+                                        @Override
                                         public void onStart(Request<File, ? extends Request> request) {
                                             super.onStart(request);
                                             progressDialog.show();
@@ -423,6 +429,12 @@ public class AboutActivity extends BaseActivity {
                                             }
 
                                             @Override
+                                            public void onError(Response<File> response) {
+                                                progressDialog.dismiss();
+                                                toast("下载失败");
+                                            }
+
+                                            @Override
                                             public void onStart(Request<File, ? extends Request> request) {
                                                 super.onStart(request);
                                                 progressDialog.show();
@@ -451,6 +463,7 @@ public class AboutActivity extends BaseActivity {
             @Override
             public void onFail(String errorMsg) {
                 layCheck.setClickable(true);
+                toast(errorMsg);
             }
         });
     }

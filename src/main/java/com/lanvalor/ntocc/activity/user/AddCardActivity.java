@@ -85,7 +85,7 @@ public class AddCardActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request. A failed load still leaves it incremented.
+                // page is advanced before the request. A failed load takes it back.
                 page++;
                 initDate();
                 refreshLayout.finishLoadMore(true);
@@ -148,6 +148,9 @@ public class AddCardActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
                 toast(errorBean.getMsg());
             }
         });

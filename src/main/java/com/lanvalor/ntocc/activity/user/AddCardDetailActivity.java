@@ -131,8 +131,8 @@ public class AddCardDetailActivity extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_LOAD_DATA:
-                    // The parsing thread is created at most once. mThread is never cleared, so a
-                    // later MSG_LOAD_DATA after a failed parse does not start a new parse.
+                    // The parsing thread is created at most once per load. A failed download or
+                    // parse clears mThread, so a later MSG_LOAD_DATA starts the load again.
                     if (mThread == null) {//子线程
                         mThread = new Thread(new Runnable() {
                             @Override
@@ -180,7 +180,7 @@ public class AddCardDetailActivity extends BaseActivity {
                 } else {
                     toast("地址解析中请稍后重试");
                     // Asks for the load again while the address tree is not ready. Because of the
-                    // mThread guard, this has no effect once the parsing thread has been started.
+                    // mThread guard, this has no effect while a load is still under way.
                     areaHandler.sendEmptyMessage(MSG_LOAD_DATA);
                 }
                 break;
@@ -395,7 +395,7 @@ public class AddCardDetailActivity extends BaseActivity {
                 if (images != null) {
                     String path = images.get(0).path;
                     // The picked image is saved to a new file before upload. updataToImage deletes
-                    // that file once the upload response has been parsed.
+                    // that file once the upload has answered.
                     String outpath = ImageUtils.saveBitmap(this, path);
                     File file = new File(outpath);
                     updataToImage(file);
@@ -440,6 +440,7 @@ public class AddCardDetailActivity extends BaseActivity {
                             AppUtils.fileDdelete(file);
                             getOcr(data);
                         } catch (JSONException e) {
+                            AppUtils.fileDdelete(file);
                             loading(false);
                             toast("解析失败");
                             e.printStackTrace();
@@ -448,6 +449,7 @@ public class AddCardDetailActivity extends BaseActivity {
 
                     @Override
                     public void onTransformError(ErrorBean error) {
+                        AppUtils.fileDdelete(file);
                         toast("图片上传失败");
                         loading(false);
                     }
@@ -686,6 +688,7 @@ public class AddCardDetailActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 Log.e("errorBean", errorBean.toString());
+                mThread = null;
 
             }
         });
@@ -771,12 +774,14 @@ public class AddCardDetailActivity extends BaseActivity {
             }
             // Sending this only once all three option lists are built lets addressok flip on the
             // handler's thread. The picker is therefore never opened on half-built lists. Any
-            // exception skips this step, and addressok stays false.
+            // exception skips this step, and addressok stays false until a load is asked again.
             areaHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
         } catch (RuntimeException e1) {
             Log.e("catch RuntimeException", e1.toString());
+            mThread = null;
         } catch (Exception e2) {
             Log.e("catch Exception", e2.toString());
+            mThread = null;
         }
     }
 

@@ -139,10 +139,13 @@ public class BusAdminActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-                // On failure the rows already shown stay, and only the loading state and a message
-                // change.
+                // On failure the rows already shown stay, the spinner ends with a message, and a
+                // failed page is asked for again by the next load-more.
                 loading(false);
-
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
                 toast(errorBean.msg);
             }
         });
@@ -442,7 +445,7 @@ public class BusAdminActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // Moves to the next page before loading, so the response is appended to the rows
-                // already shown.
+                // already shown; a failed request moves back.
                 page++;
                 initData();
             }

@@ -145,6 +145,10 @@ public class DriverAdminActivity extends BaseActivity {
                     @Override
                     public void onTransformError(ErrorBean errorBean) {
                         loading(false);
+                        if (page > 1) {
+                            page--;
+                        }
+                        lRrcyclerView.refreshComplete(pagesize);
                         toast(errorBean.msg);
                     }
                 });
@@ -174,8 +178,8 @@ public class DriverAdminActivity extends BaseActivity {
         lRrcyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request and is not rolled back if it fails, so
-                // the next load-more asks for the page after it.
+                // The page is advanced before the request and rolled back if it fails, so the next
+                // load-more asks for the same page again.
                 page++;
                 initData();
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.R;
-import com.lanvalor.ntocc.server.PlatformServer;
+import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.utils.Constant;
 
 import org.junit.Test;
@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.lanvalor.ntocc.MineTestUi.drag;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,9 +69,7 @@ public class WayPaiDanActivityTest extends WaybillTestBase {
         controller.pause().resume();
         await(() -> "张师傅".equals(drivers(picker)));
 
-        PlatformServer stopped = PlatformServer.start(0, PlatformServer.DATA_FILE);
-        stopped.stop();
-        Constant.setHttpUrl(stopped.url());
+        Constant.setHttpUrl(TestServer.stoppedUrl());
         drag(picker.lRrcyclerView, 1000, 800);
         awaitToast("网络连接失败");
         Constant.setHttpUrl(server.url());

@@ -2,8 +2,6 @@ package com.lanvalor.ntocc.activity.order;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanvalor.ntocc.TestServer;
@@ -23,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import static com.lanvalor.ntocc.MineTestUi.drag;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The waybill tests' server, sign-in and steps. A tall screen lays out every row. */
@@ -76,18 +75,6 @@ abstract class WaybillTestBase {
             }
         }
         throw new AssertionError("no row " + code);
-    }
-
-    /** A finger on the list moved from fromY to toY, then lifted still. */
-    static void drag(View list, float fromY, float toY) {
-        ShadowLooper.idleMainLooper();
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
-        for (int i = 1; i <= 4; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 4, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, toY, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     static void click(View view) {

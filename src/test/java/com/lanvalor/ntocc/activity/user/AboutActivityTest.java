@@ -1,5 +1,9 @@
 package com.lanvalor.ntocc.activity.user;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -16,13 +20,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import static com.lanvalor.ntocc.MineTestUi.awaitText;
 import static com.lanvalor.ntocc.MineTestUi.awaitToast;
 import static com.lanvalor.ntocc.MineTestUi.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +68,26 @@ public class AboutActivityTest {
         assertTrue(about.findViewById(R.id.lay_check).isClickable());
         click(about, R.id.txt_user_agreement);
         assertEquals(HttpPath.userAgreementDriver, shadowOf(about).getNextStartedActivity().getStringExtra("tupian"));
+    }
+
+    @Test
+    public void aFailedDownloadOfANewerVersionClosesItsProgress() throws Exception {
+        String link = TestServer.stoppedUrl() + "driver.apk";
+        String data = new String(Files.readAllBytes(Paths.get(PlatformServer.DATA_FILE)), StandardCharsets.UTF_8)
+                .replace("\"appInfo\": {\"openUpdate\": 0, \"forceUpdate\": 0, \"version\": \"1.0\", \"content\": \"\", \"link\": \"\"}",
+                        "\"appInfo\": {\"openUpdate\": 1, \"forceUpdate\": 0, \"version\": \"1.1\", \"content\": \"新版本\", \"link\": \"" + link + "\"}");
+        File file = File.createTempFile("server-data", ".json");
+        Files.write(file.toPath(), data.getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = TestServer.start(file.getPath());
+        click(about, R.id.lay_check);
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        awaitToast("下载失败");
+        assertFalse(progress.isShowing());
     }
 
     @Test

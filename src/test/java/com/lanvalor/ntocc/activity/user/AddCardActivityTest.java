@@ -8,6 +8,7 @@ import android.view.View;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.server.PlatformServer;
+import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.utils.MyPreferenceManager;
 
 import org.junit.After;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +111,18 @@ public class AddCardActivityTest {
 
         controller.pause().resume();
         awaitRow(cards, 2, 1, R.id.idcard_name, "中国建设银行");
+    }
+
+    @Test
+    public void theCityPickerLoadsItsAreasAgainAfterAFailedDownload() throws Exception {
+        server = TestServer.start();
+        TestServer.signIn("13800000001", "123456");
+        Constant.setHttpUrl(TestServer.stoppedUrl());
+        AddCardDetailActivity form = Robolectric.buildActivity(AddCardDetailActivity.class).setup().get();
+        TestServer.await(() -> !ShadowLog.getLogsForTag("errorBean").isEmpty());
+        Constant.setHttpUrl(server.url());
+        pick(form, R.id.ll_privo);
+        awaitText(form, R.id.city, "山西省太原市");
     }
 
     private static void searchIn(Activity form, Class<? extends AddCardDetailBankSearchActivity> screen, String keyword, String text) {

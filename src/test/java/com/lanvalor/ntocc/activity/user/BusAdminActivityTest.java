@@ -9,6 +9,7 @@ import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.activity.ImgQrcodeDetailActivity;
 import com.lanvalor.ntocc.server.PlatformServer;
+import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.view.MyDialog;
 
 import org.junit.After;
@@ -17,10 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.lanvalor.ntocc.MineTestUi.drag;
 import static com.lanvalor.ntocc.activity.user.DriverAdminActivityTest.awaitToast;
 import static com.lanvalor.ntocc.activity.user.DriverAdminActivityTest.confirm;
 import static com.lanvalor.ntocc.activity.user.DriverAdminActivityTest.row;
@@ -77,6 +81,37 @@ public class BusAdminActivityTest {
         row(activity.findViewById(R.id.lRrcyclerView), "苏E20002", R.id.nick).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(ShadowDialog.getLatestDialog() instanceof MyDialog);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void aFailedLoadMoreIsAskedForAgainAndAReloadStartsFromTheFirstPage() throws Exception {
+        server = TestServer.start();
+        TestServer.signIn("13800000002", "654321");
+        ActivityController<BusAdminActivity> controller = Robolectric.buildActivity(BusAdminActivity.class).setup();
+        BusAdminActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.lRrcyclerView);
+        row(list, "苏E20002", R.id.nick);
+        // one vehicle a page, between the refresh header and the load-more footer
+        activity.pagesize = 1;
+        controller.pause().resume();
+        TestServer.await(() -> list.getAdapter().getItemCount() == 3);
+        Constant.setHttpUrl(TestServer.stoppedUrl());
+        drag(list, 1000, 800);
+        awaitToast("网络连接失败");
+        Constant.setHttpUrl(server.url());
+        drag(list, 1000, 800);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 4);
+
+        // a return, and a row action, reload the first page
+        controller.pause().resume();
+        TestServer.await(() -> list.getAdapter().getItemCount() == 3);
+        drag(list, 1000, 800);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 4);
+        row(list, "苏E20002", R.id.nick).findViewById(R.id.dongjie).performClick();
+        confirm();
+        awaitToast("冻结成功");
+        TestServer.await(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.lanvalor.ntocc.activity.user;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +14,7 @@ import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.activity.order.WayWebActivity;
 import com.lanvalor.ntocc.server.PlatformServer;
+import com.lanvalor.ntocc.utils.Constant;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
+import static com.lanvalor.ntocc.MineTestUi.drag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,20 +120,9 @@ public class DriverAdminActivityTest {
         row(list, "赵师傅", R.id.nick);
     }
 
-    /** A finger moves the list up: the next page. */
-    private static void loadMore(RecyclerView list) {
-        ShadowLooper.idleMainLooper();
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
-        for (int i = 1; i <= 4; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 100, 1000 - 50 * i, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 800, 0));
-    }
-
     @Test
     @Config(qualifiers = "w400dp-h3000dp")
-    public void aReturnOrARowActionAfterLoadingMoreReloadsTheFirstPage() throws Exception {
+    public void aReturnOrARowActionAfterLoadingMoreReloadsTheFirstPageAndAFailedPageIsAskedForAgain() throws Exception {
         // twelve drivers: a page of ten and one of two
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(PlatformServer.DATA_FILE)),
                 StandardCharsets.UTF_8)).getAsJsonObject();
@@ -153,13 +142,13 @@ public class DriverAdminActivityTest {
         // the rows, between the refresh header and the load-more footer
         RecyclerView.Adapter<?> rows = list.getAdapter();
         TestServer.await(() -> rows.getItemCount() == 12);
-        loadMore(list);
+        drag(list, 1000, 800);
         TestServer.await(() -> rows.getItemCount() == 14);
         controller.pause().resume();
         TestServer.await(() -> rows.getItemCount() == 12);
 
         // freezing a driver of page 1 after loading page 2
-        loadMore(list);
+        drag(list, 1000, 800);
         TestServer.await(() -> rows.getItemCount() == 14);
         row(list, "王师傅", R.id.nick).findViewById(R.id.dongjie).performClick();
         confirm();
@@ -169,5 +158,13 @@ public class DriverAdminActivityTest {
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals(12, rows.getItemCount());
+
+        // a load-more that fails ends its spinner, and the next one asks for the same page
+        Constant.setHttpUrl(TestServer.stoppedUrl());
+        drag(list, 1000, 800);
+        awaitToast("网络连接失败");
+        Constant.setHttpUrl(server.url());
+        drag(list, 1000, 800);
+        TestServer.await(() -> rows.getItemCount() == 14);
     }
 }
