@@ -231,6 +231,15 @@ public class DoCancellationActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown stops with the screen.
+        if (countdownThread != null) {
+            countdownThread.cancel();
+        }
+    }
+
     /***
      * 验证码重发倒计时
      */

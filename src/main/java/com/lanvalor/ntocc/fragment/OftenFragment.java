@@ -142,8 +142,8 @@ public class OftenFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 if (isLogin()) {
-                    // page is raised before the request and is not lowered if the request fails,
-                    // so a later load-more asks for the page after it.
+                    // page is raised before the request and lowered again if the request fails,
+                    // so a later load-more asks for the same page.
                     page++;
                     initDate();
                 } else {
@@ -216,6 +216,9 @@ public class OftenFragment extends BaseFragment {
             public void onTransformError(ErrorBean errorBean) {
                 // On error the refresh and load-more indicators are finished and dataList is left
                 // as it was.
+                if (page > 1) {
+                    page--;
+                }
                 if (recyclerView != null) {
                     refreshLayout.finishRefresh(true);
                     refreshLayout.finishLoadMore(true);

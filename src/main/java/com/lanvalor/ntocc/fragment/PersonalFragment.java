@@ -772,9 +772,10 @@ public class PersonalFragment extends BaseFragment {
             public void onTransformError(ErrorBean error) {
                 loading(false);
                 toast(error.getMsg());
-                // Unlike the success path, this has no check for an unbound view, so it runs even
-                // after onDestroyView.
-                layTixianXieyi.setClickable(true);
+                // The row is touched only while the view is still bound, as in the success path.
+                if (layTixianXieyi != null) {
+                    layTixianXieyi.setClickable(true);
+                }
             }
         });
     }
@@ -792,6 +793,11 @@ public class PersonalFragment extends BaseFragment {
             @Override
             public void onTransformSuccess(String response) {
                 loading(false);
+                // After onDestroyView the reply is dropped: the row is gone and the tab may be
+                // detached.
+                if (llMiamyan == null) {
+                    return;
+                }
                 llMiamyan.setClickable(true);
 
                 try {
@@ -815,7 +821,9 @@ public class PersonalFragment extends BaseFragment {
             public void onTransformError(ErrorBean error) {
                 loading(false);
                 toast(error.getMsg());
-                llMiamyan.setClickable(true);
+                if (llMiamyan != null) {
+                    llMiamyan.setClickable(true);
+                }
             }
         });
     }

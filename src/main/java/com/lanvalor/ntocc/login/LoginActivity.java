@@ -240,6 +240,10 @@ public class LoginActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.txt_verification_code://校验手机号 是否注册
+                // A request or countdown under way ignores the tap.
+                if (isRun) {
+                    break;
+                }
                 if (Validation.isMobile(etUsername.getText().toString().trim())) {
                     isRun = true;
                     loading(true);
@@ -345,6 +349,9 @@ public class LoginActivity extends BaseActivity {
         final String username = etUsername.getText().toString().trim();
         String password1 = etPassword.getText().toString().trim();
         String phoneCode = etVerificationCode.getText().toString().trim();
+        // The image code's confirm opens the spinner before calling here; a check that stops the
+        // sign-in must not leave it open, and a sign-in that goes on opens it again below.
+        loading(false);
 
         if (!isNetworkConnected()) {
             toast(R.string.network_not_connected);
@@ -542,6 +549,13 @@ public class LoginActivity extends BaseActivity {
         return verName;
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown stops with the screen.
+        countdownThread.cancel();
+    }
 
     // 验证码倒计时
     class CountdownThread extends CountDownTimer {

@@ -8,11 +8,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.MainActivity;
+import com.lanvalor.ntocc.MineTestUi;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.activity.user.AddNewVehicleActivity;
 import com.lanvalor.ntocc.activity.user.OftenDetilActivity;
 import com.lanvalor.ntocc.server.PlatformServer;
+import com.lanvalor.ntocc.utils.Constant;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +25,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -86,6 +92,30 @@ public class OftenFragmentTest {
 
         OftenDetilActivity cargo = Robolectric.buildActivity(OftenDetilActivity.class, open).setup().get();
         HomeFragmentTest.awaitRows((RecyclerView) cargo.findViewById(R.id.recyclerView), 2);
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get(PlatformServer.DATA_FILE)), StandardCharsets.UTF_8);
+        File twoRoutes = File.createTempFile("server-data", ".json");
+        Files.write(twoRoutes.toPath(), data.replace("\"oftenRoutes\": [", "\"oftenRoutes\": [{\"code\": \"R0002\", "
+                + "\"partyCode\": \"D0001\", \"consignorCountyCode\": \"140121\", \"consignorAddress\": \"山西省太原市清徐县\", "
+                + "\"consigneeCountyCode\": \"130302\", \"consigneeAddress\": \"河北省秦皇岛市海港区\", \"passCountyCodes\": \"\", "
+                + "\"passAddress\": \"\", \"vehicleCount\": 1, \"gmtCreated\": \"2025-07-01 10:00:00\"},").getBytes(StandardCharsets.UTF_8));
+        server = TestServer.start(twoRoutes.getPath());
+        TestServer.signIn("13800000001", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OftenFragment often = routes(main, 2);
+        // one route a page, from a refresh
+        often.pagesize = 1;
+        HuoYuanFragmentTest.drag(often.refreshLayout, 100, 100, 400);
+        HomeFragmentTest.awaitRows(often.recyclerView, 1);
+        Constant.setHttpUrl(TestServer.stoppedUrl());
+        HuoYuanFragmentTest.drag(often.refreshLayout, 100, 400, 100);
+        MineTestUi.awaitToast("网络连接失败");
+        Constant.setHttpUrl(server.url());
+        HuoYuanFragmentTest.drag(often.refreshLayout, 100, 400, 100);
+        HomeFragmentTest.awaitRows(often.recyclerView, 2);
     }
 
     @Test

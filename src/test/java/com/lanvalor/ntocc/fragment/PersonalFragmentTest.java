@@ -29,6 +29,7 @@ import static com.lanvalor.ntocc.MineTestUi.awaitText;
 import static com.lanvalor.ntocc.MineTestUi.awaitToast;
 import static com.lanvalor.ntocc.MineTestUi.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PersonalFragmentTest {
     private PlatformServer server;
     private BaseActivity host;
+    private PersonalFragment tab;
 
     @After
     public void stop() {
@@ -59,7 +61,15 @@ public class PersonalFragmentTest {
             TestServer.signIn(phone, password);
         }
         host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PersonalFragment.newInstance()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab = PersonalFragment.newInstance()).commitNow();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the row, then closes the tab before the reply comes in. */
+    private void tapAndLeave(int row) throws InterruptedException {
+        host.findViewById(row).performClick();
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        Thread.sleep(500);
         ShadowLooper.idleMainLooper();
     }
 
@@ -134,6 +144,9 @@ public class PersonalFragmentTest {
         Intent web = shadowOf(host).getNextStartedActivity();
         assertEquals(WayWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.url() + "/sign/withdraw?party=D0001", web.getStringExtra("tupian"));
+        // a failure that comes after the tab is closed is dropped too
+        Constant.setHttpUrl(TestServer.stoppedUrl());
+        tapAndLeave(R.id.lay_tixian_xieyi);
     }
 
     @Test
@@ -148,5 +161,13 @@ public class PersonalFragmentTest {
         assertTrue(web.getStringExtra("tupian").startsWith(server.url() + "/sign/merch?party=D0001"));
         click(host, R.id.ll_miamyan);
         awaitToast("已提交授权申请");
+    }
+
+    @Test
+    public void theAuthorisationReplyThatComesAfterTheTabIsClosedIsDropped() throws Exception {
+        open("13800000001", "123456", "\"paymentType\": \"arpa\"", "\"paymentType\": \"mybank\"");
+        awaitText(host, R.id.txt_miamyan, "待授权");
+        tapAndLeave(R.id.ll_miamyan);
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }

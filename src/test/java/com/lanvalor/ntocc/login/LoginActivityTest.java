@@ -39,6 +39,7 @@ import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -200,6 +201,15 @@ public class LoginActivityTest {
         type(activity, R.id.et_username, PHONE);
         click(activity, R.id.btn_login);
         awaitToast("请输入密码");
+        // after a wrong password, the same check follows the image code and closes its spinner
+        type(activity, R.id.et_password, "654321");
+        click(activity, R.id.btn_login);
+        awaitToast("账号或密码错误");
+        type(activity, R.id.et_password, "");
+        click(activity, R.id.btn_login);
+        answerImageCode(PHONE);
+        awaitToast("请输入密码");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", Constant.getToken());
         assertEquals("", MyPreferenceManager.getString("code", ""));
     }

@@ -380,6 +380,8 @@ public class MineAuthenActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loading(false);
+                    toast("解析失败");
                 }
             }
 

@@ -281,8 +281,8 @@ public class TeamAuActivity extends BaseActivity {
             public void onTransformSuccess(String response) {
                 try {
                     JSONObject object = new JSONObject(response);
-                    // getString throws if "data" is missing. In that case the loading indicator
-                    // stays on, because only the error callback clears it.
+                    // getString throws if "data" is missing; the catch below then ends the loading
+                    // indicator with a message.
                     date = object.getString("data");
                     if (file.isFile() && file.exists()) {
                         file.delete();
@@ -303,6 +303,8 @@ public class TeamAuActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loading(false);
+                    toast("解析失败");
                 }
             }
 
