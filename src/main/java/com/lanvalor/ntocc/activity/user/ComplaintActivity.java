@@ -96,6 +96,9 @@ public class ComplaintActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 toast(errorBean.msg);
+                if (page > 1) {
+                    page--;
+                }
                 lRrcyclerView.refreshComplete(pagesize);
             }
         });

@@ -126,6 +126,9 @@ public abstract class FleetListActivity<T> extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
                 lRrcyclerView.refreshComplete(pagesize);
                 toast(errorBean.msg);
             }

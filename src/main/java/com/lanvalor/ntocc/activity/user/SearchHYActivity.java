@@ -147,6 +147,9 @@ public class SearchHYActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
+                if (page > 1) {
+                    page--;
+                }
                 lRrcyclerView.refreshComplete(pagesize);
                 toast(errorBean.msg);
             }
