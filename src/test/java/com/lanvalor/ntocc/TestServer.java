@@ -11,6 +11,7 @@ import com.lanvalor.ntocc.utils.MyStringCallback;
 import com.lanvalor.ntocc.utils.OkgoUtils;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -40,6 +41,14 @@ public class TestServer {
         PlatformServer stopped = PlatformServer.start(0, PlatformServer.DATA_FILE);
         stopped.stop();
         return stopped.url();
+    }
+
+    /** Takes step with the server out of reach, waits for the network message, and reaches it again. */
+    public static void unreachable(PlatformServer server, Runnable step) throws IOException {
+        Constant.setHttpUrl(stoppedUrl());
+        step.run();
+        await(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        Constant.setHttpUrl(server.url());
     }
 
     /** Signs in as the sign-in screen does, storing the token only. */

@@ -8,13 +8,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvalor.ntocc.MainActivity;
-import com.lanvalor.ntocc.MineTestUi;
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.activity.user.AddNewVehicleActivity;
 import com.lanvalor.ntocc.activity.user.OftenDetilActivity;
 import com.lanvalor.ntocc.server.PlatformServer;
-import com.lanvalor.ntocc.utils.Constant;
 
 import org.junit.After;
 import org.junit.Test;
@@ -110,10 +108,7 @@ public class OftenFragmentTest {
         often.pagesize = 1;
         HuoYuanFragmentTest.drag(often.refreshLayout, 100, 100, 400);
         HomeFragmentTest.awaitRows(often.recyclerView, 1);
-        Constant.setHttpUrl(TestServer.stoppedUrl());
-        HuoYuanFragmentTest.drag(often.refreshLayout, 100, 400, 100);
-        MineTestUi.awaitToast("网络连接失败");
-        Constant.setHttpUrl(server.url());
+        TestServer.unreachable(server, () -> HuoYuanFragmentTest.drag(often.refreshLayout, 100, 400, 100));
         HuoYuanFragmentTest.drag(often.refreshLayout, 100, 400, 100);
         HomeFragmentTest.awaitRows(often.recyclerView, 2);
     }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
-import com.lanvalor.ntocc.utils.Constant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,10 +68,7 @@ public class WayPaiDanActivityTest extends WaybillTestBase {
         controller.pause().resume();
         await(() -> "张师傅".equals(drivers(picker)));
 
-        Constant.setHttpUrl(TestServer.stoppedUrl());
-        drag(picker.lRrcyclerView, 1000, 800);
-        awaitToast("网络连接失败");
-        Constant.setHttpUrl(server.url());
+        TestServer.unreachable(server, () -> drag(picker.lRrcyclerView, 1000, 800));
         drag(picker.lRrcyclerView, 1000, 800);
         await(() -> "张师傅王师傅".equals(drivers(picker)));
     }

@@ -9,7 +9,6 @@ import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.activity.ImgQrcodeDetailActivity;
 import com.lanvalor.ntocc.server.PlatformServer;
-import com.lanvalor.ntocc.utils.Constant;
 import com.lanvalor.ntocc.view.MyDialog;
 
 import org.junit.After;
@@ -96,10 +95,7 @@ public class BusAdminActivityTest {
         activity.pagesize = 1;
         controller.pause().resume();
         TestServer.await(() -> list.getAdapter().getItemCount() == 3);
-        Constant.setHttpUrl(TestServer.stoppedUrl());
-        drag(list, 1000, 800);
-        awaitToast("网络连接失败");
-        Constant.setHttpUrl(server.url());
+        TestServer.unreachable(server, () -> drag(list, 1000, 800));
         drag(list, 1000, 800);
         TestServer.await(() -> list.getAdapter().getItemCount() == 4);
 

@@ -14,7 +14,6 @@ import com.lanvalor.ntocc.R;
 import com.lanvalor.ntocc.TestServer;
 import com.lanvalor.ntocc.activity.order.WayWebActivity;
 import com.lanvalor.ntocc.server.PlatformServer;
-import com.lanvalor.ntocc.utils.Constant;
 
 import org.junit.After;
 import org.junit.Test;
@@ -160,10 +159,7 @@ public class DriverAdminActivityTest {
         assertEquals(12, rows.getItemCount());
 
         // a load-more that fails ends its spinner, and the next one asks for the same page
-        Constant.setHttpUrl(TestServer.stoppedUrl());
-        drag(list, 1000, 800);
-        awaitToast("网络连接失败");
-        Constant.setHttpUrl(server.url());
+        TestServer.unreachable(server, () -> drag(list, 1000, 800));
         drag(list, 1000, 800);
         TestServer.await(() -> rows.getItemCount() == 14);
     }
