@@ -178,7 +178,7 @@ public class WayPaiDanActivity extends BaseActivity {
         map.put("searchInfo", search);
         OkgoUtils.get(HttpPath.yundan_pai, map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String s) {
+            public void onTransformSuccess(String json) {
                 try {
                     // The list is cleared only once the first page actually arrives, so the old
                     // rows stay visible while a refresh is loading. The choice goes with them.
@@ -187,7 +187,7 @@ public class WayPaiDanActivity extends BaseActivity {
                         mAdapter.mSelectedPos = -1;
                         driver_code = bus_code = null;
                     }
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(json);
                     PaiDanBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PaiDanBean.class);
                     // Empty results show the placeholder only on page 1; an empty later page just
                     // leaves the rows already loaded. Either way the list has ended.
@@ -244,17 +244,17 @@ public class WayPaiDanActivity extends BaseActivity {
 
         @Override
         public void onBindItemHolder(final ViewHolder holder, int position) {
-            final TextView nick = (TextView) holder.getView(R.id.nick);
-            final ImageView img = (ImageView) holder.getView(R.id.img);
-            View view = (View) holder.getView(R.id.view_xian);
-            LinearLayout ll = (LinearLayout) holder.getView(R.id.ll);
-            TextView star_num = (TextView) holder.getView(R.id.star_num);
-            final TextView chexing = (TextView) holder.getView(R.id.tv_chexing);
-            final TextView chepai = (TextView) holder.getView(R.id.chepai);
-            RatingBar ratingBar_hots = (RatingBar) holder.getView(R.id.ratingBar_hots);
-            RoundImageView touxiang = (RoundImageView) holder.getView(R.id.touxiang);
-            final TextView status = (TextView) holder.getView(R.id.status);
-            final TextView dun = (TextView) holder.getView(R.id.dun);
+            final TextView nick = holder.getView(R.id.nick);
+            final ImageView img = holder.getView(R.id.img);
+            View view = holder.getView(R.id.view_xian);
+            LinearLayout ll = holder.getView(R.id.ll);
+            TextView star_num = holder.getView(R.id.star_num);
+            final TextView chexing = holder.getView(R.id.tv_chexing);
+            final TextView chepai = holder.getView(R.id.chepai);
+            RatingBar ratingBar_hots = holder.getView(R.id.ratingBar_hots);
+            RoundImageView touxiang = holder.getView(R.id.touxiang);
+            final TextView status = holder.getView(R.id.status);
+            final TextView dun = holder.getView(R.id.dun);
             final PaiDanBean.DataBean.RecordsBean data = getDataList().get(position);
             // Rows with no head image fall back to the default person icon.
             GlideUtils.loadImageView(WayPaiDanActivity.this, data.getHeadImg(), R.mipmap.default_person_icon, touxiang);

@@ -98,8 +98,8 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
         final View decorView = getWindow().getDecorView();
         final ViewPager vp = ViewFindUtils.find(decorView, R.id.vp);
 
-        Adapter = new MyPagerAdapter(getSupportFragmentManager());
-        vp.setAdapter(Adapter);
+        pagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
+        vp.setAdapter(pagerAdapter);
         tabLayout_3 = ViewFindUtils.find(decorView, R.id.tl_3);
         tabLayout_3.setViewPager(vp);
         tabLayout_3.setOnTabSelectListener(this);
@@ -249,7 +249,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
 
         OkgoUtils.get(HttpPath.yundan, map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String string) {
+            public void onTransformSuccess(String json) {
                 loading(false);
                 try {
                     // The list is cleared only once the first page arrives, so the old rows stay
@@ -257,7 +257,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                     if (page == 1) {
                         mAdapter.clear();
                     }
-                    JSONObject jsonObject = new JSONObject(string);
+                    JSONObject jsonObject = new JSONObject(json);
                     YundanBean yundanBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), YundanBean.class);
                     if (null != yundanBean.getData().getSumObject()) {
                         quan = yundanBean.getData().getSumObject().getAllTrans();
@@ -396,14 +396,14 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
 
         OkgoUtils.get(HttpPath.yundan, map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String string) {
+            public void onTransformSuccess(String json) {
                 loading(false);
                 try {
                     // Same page handling as in inieda(): clear on page 1, then append.
                     if (page == 1) {
                         mAdapter.clear();
                     }
-                    JSONObject jsonObject = new JSONObject(string);
+                    JSONObject jsonObject = new JSONObject(json);
                     YundanBean yundanBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), YundanBean.class);
                     if (null != yundanBean.getData().getSumObject()) {
                         quan = yundanBean.getData().getSumObject().getAllTrans();
@@ -608,123 +608,123 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             // order has a branch name.
             tv_sujg.setVisibility(View.GONE);
 
-            final YundanBean.DataBean.RecordsBean beanList = getDataList().get(position);
+            final YundanBean.DataBean.RecordsBean bean = getDataList().get(position);
 
             final String driverType = Constant.getDriverType();
-            if (!TextUtils.isEmpty(beanList.getBranchName())){
+            if (!TextUtils.isEmpty(bean.getBranchName())){
                 tv_sujg.setVisibility(View.VISIBLE);
-                tv_sujg.setText("所属机构："+beanList.getBranchName());
+                tv_sujg.setText("所属机构："+bean.getBranchName());
             }
             // Rows in the cancelled tab show no action buttons, because every button was hidden
             // above. This matches the click listener, which does not open details on that tab.
             if (tabPostion != 7) {
-                if ("1".equals(beanList.getStatus())) {
+                if ("1".equals(bean.getStatus())) {
                     // Status "1" rows take the full action set only when driverType is "1" or a
                     // driver is already assigned. Otherwise, only "全部" and the accept button
                     // (ll_jiedan) are shown.
-                    if ("1".equals(driverType) || !TextUtils.isEmpty(beanList.getDriverCode())) {
+                    if ("1".equals(driverType) || !TextUtils.isEmpty(bean.getDriverCode())) {
                         ll_quanbu.setVisibility(View.VISIBLE);
                         ll_tousu.setVisibility(View.VISIBLE);
                         ll_jilu.setVisibility(View.VISIBLE);
                         ll_yichang.setVisibility(View.VISIBLE);
-                        if ("0".equals(beanList.getIsCancel())) {
+                        if ("0".equals(bean.getIsCancel())) {
                             ll_quxiao.setVisibility(View.VISIBLE);
                         }
                         // Loading (ll_zhuanghuo) is for a driverType other than "1" on an
                         // assigned, uncancelled order. Dispatch (ll_paidan) is for driverType "1"
                         // with no driver yet. Reassignment (ll_diaodan) is for driverType "1" with
                         // a driver. Of these three, at most one is visible for a given row.
-                        if (!"1".equals(driverType) && !"1".equals(beanList.getIsCancel()) && !TextUtils.isEmpty(beanList.getDriverCode())) {
+                        if (!"1".equals(driverType) && !"1".equals(bean.getIsCancel()) && !TextUtils.isEmpty(bean.getDriverCode())) {
                             ll_zhuanghuo.setVisibility(View.VISIBLE);
                         }
-                        if ("1".equals(driverType) && !"1".equals(beanList.getIsCancel()) && TextUtils.isEmpty(beanList.getDriverCode())) {
+                        if ("1".equals(driverType) && !"1".equals(bean.getIsCancel()) && TextUtils.isEmpty(bean.getDriverCode())) {
                             ll_paidan.setVisibility(View.VISIBLE);
                         }
                         // A pending cancellation (isCancel "1") whose cancelType is "1" or "2"
                         // needs this side to confirm or reject, which is done through
                         // showPopupspWindowQue.
-                        if ("1".equals(beanList.getIsCancel())&&("1".equals(beanList.getCancelType())||"2".equals(beanList.getCancelType()))) {
+                        if ("1".equals(bean.getIsCancel())&&("1".equals(bean.getCancelType())||"2".equals(bean.getCancelType()))) {
                             ll_queren.setVisibility(View.VISIBLE);
                         }
-                        if ("1".equals(driverType)&&!"1".equals(beanList.getIsCancel()) && !TextUtils.isEmpty(beanList.getDriverCode())) {
+                        if ("1".equals(driverType)&&!"1".equals(bean.getIsCancel()) && !TextUtils.isEmpty(bean.getDriverCode())) {
                             ll_diaodan.setVisibility(View.VISIBLE);
                         }
                     } else {
                         ll_quanbu.setVisibility(View.VISIBLE);
                         ll_jiedan.setVisibility(View.VISIBLE);
                     }
-                } else if ("2".equals(beanList.getStatus())) {
+                } else if ("2".equals(bean.getStatus())) {
                     ll_quanbu.setVisibility(View.VISIBLE);
                     ll_tousu.setVisibility(View.VISIBLE);
                     ll_jilu.setVisibility(View.VISIBLE);
                     ll_yichang.setVisibility(View.VISIBLE);
-                    if ("1".equals(driverType) && !TextUtils.isEmpty(beanList.getDriverCode())) {
+                    if ("1".equals(driverType) && !TextUtils.isEmpty(bean.getDriverCode())) {
                         ll_diaodan.setVisibility(View.VISIBLE);
                     }
-                    if ("1".equals(driverType) && !"1".equals(beanList.getIsCancel()) && TextUtils.isEmpty(beanList.getDriverCode())) {
+                    if ("1".equals(driverType) && !"1".equals(bean.getIsCancel()) && TextUtils.isEmpty(bean.getDriverCode())) {
                         ll_paidan.setVisibility(View.VISIBLE);
                     }
                     // Unloading is offered only after loading has been confirmed (isLoadingConfirm
                     // "1"), and only to a driverType other than "1" with an assigned driver.
-                    if (!"1".equals(driverType) && !TextUtils.isEmpty(beanList.getDriverCode()) && "1".equals(beanList.getIsLoadingConfirm())) {
+                    if (!"1".equals(driverType) && !TextUtils.isEmpty(bean.getDriverCode()) && "1".equals(bean.getIsLoadingConfirm())) {
                         ll_xiehuo.setVisibility(View.VISIBLE);
                     }
-                } else if ("3".equals(beanList.getStatus())) {
+                } else if ("3".equals(bean.getStatus())) {
                     ll_quanbu.setVisibility(View.VISIBLE);
                     ll_yichang.setVisibility(View.VISIBLE);
                     // isDriverComment "0" means a review is still possible, so the review button
                     // shows. Either party having commented shows the view button instead. Both
                     // buttons can appear together when only the shipment side has commented.
-                    if ("0".equals(beanList.getIsDriverComment())) {
+                    if ("0".equals(bean.getIsDriverComment())) {
                         ll_pingjia.setVisibility(View.VISIBLE);
                     }
-                    if ("1".equals(beanList.getIsDriverComment()) || "1".equals(beanList.getIsShipmentComment())) {
+                    if ("1".equals(bean.getIsDriverComment()) || "1".equals(bean.getIsShipmentComment())) {
                         ll_chakan.setVisibility(View.VISIBLE);
                     }
                     ll_cuikuan.setVisibility(View.VISIBLE);
                     ll_tousu.setVisibility(View.VISIBLE);
                     ll_jilu.setVisibility(View.VISIBLE);
-                } else if ("4".equals(beanList.getStatus())) {
+                } else if ("4".equals(bean.getStatus())) {
                     ll_quanbu.setVisibility(View.VISIBLE);
                     ll_cuikuan.setVisibility(View.VISIBLE);
                     ll_tousu.setVisibility(View.VISIBLE);
                     ll_jilu.setVisibility(View.VISIBLE);
-                    if ("0".equals(beanList.getIsDriverComment())) {
+                    if ("0".equals(bean.getIsDriverComment())) {
                         ll_pingjia.setVisibility(View.VISIBLE);
                     }
-                    if ("1".equals(beanList.getIsDriverComment()) || "1".equals(beanList.getIsShipmentComment())) {
+                    if ("1".equals(bean.getIsDriverComment()) || "1".equals(bean.getIsShipmentComment())) {
                         ll_chakan.setVisibility(View.VISIBLE);
                     }
-                } else if ("5".equals(beanList.getStatus())) {
+                } else if ("5".equals(bean.getStatus())) {
                     ll_quanbu.setVisibility(View.VISIBLE);
                     ll_jilu.setVisibility(View.VISIBLE);
-                    if ("0".equals(beanList.getIsDriverComment())) {
+                    if ("0".equals(bean.getIsDriverComment())) {
                         ll_pingjia.setVisibility(View.VISIBLE);
                     }
-                    if ("1".equals(beanList.getIsDriverComment()) || "1".equals(beanList.getIsShipmentComment())) {
+                    if ("1".equals(bean.getIsDriverComment()) || "1".equals(bean.getIsShipmentComment())) {
                         ll_chakan.setVisibility(View.VISIBLE);
                     }
                 }
             }
 
-            String coalType = TextUtils.isEmpty(beanList.getCoalTypeName()) ? "" : beanList.getCoalTypeName();
-            String danwei = TextUtils.isEmpty(beanList.getCoalUnitName()) ? "" : beanList.getCoalUnitName();
-            String tupe = TextUtils.isEmpty(beanList.getIsTrunkName()) ? "" : beanList.getIsTrunkName();
+            String coalType = TextUtils.isEmpty(bean.getCoalTypeName()) ? "" : bean.getCoalTypeName();
+            String danwei = TextUtils.isEmpty(bean.getCoalUnitName()) ? "" : bean.getCoalUnitName();
+            String tupe = TextUtils.isEmpty(bean.getIsTrunkName()) ? "" : bean.getIsTrunkName();
 
-            name.setText("运输单号：" + beanList.getOrderCode());
-            start_address.setText(beanList.getShipperAddress() + beanList.getShipperDetailAddress());
-            end_address.setText(beanList.getConsigneeAddress() + beanList.getConsigneeDetailAddress());
+            name.setText("运输单号：" + bean.getOrderCode());
+            start_address.setText(bean.getShipperAddress() + bean.getShipperDetailAddress());
+            end_address.setText(bean.getConsigneeAddress() + bean.getConsigneeDetailAddress());
             // getPrice() is parsed as a double and formatted to two decimals with df, so "12.5"
             // shows as "12.50". A null or non-numeric price would throw here.
-            price.setText(df.format(Double.parseDouble(beanList.getPrice())) + tupe);
-            dun.setText(coalType + "  " + beanList.getWeight() + danwei);
+            price.setText(df.format(Double.parseDouble(bean.getPrice())) + tupe);
+            dun.setText(coalType + "  " + bean.getWeight() + danwei);
 
             //运单取消
             ll_quxiao.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
-                    final String code = beanList.getCode();
+                    final String code = bean.getCode();
                     showPopupspWindow(view, code);
 
                 }
@@ -735,14 +735,14 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                 @Override
                 public void onClick(View view) {
 
-                    String danwei = beanList.getCoalUnit(); //单位
-                    String danweiname = beanList.getCoalUnitName();
-                    String num = beanList.getLoadWeight();
-                    String bar = beanList.getCode();
-                    String shippingNoteNumber = beanList.getShippingNoteNumber();
-                    String startCountrySubdivisionCode = beanList.getShipperSubdivisionCode();
-                    String branchCode = beanList.getBranchCode(); //机构编号
-                    String endCountrySubdivisionCode = beanList.getConsigneeSubdivisionCode();
+                    String danwei = bean.getCoalUnit(); //单位
+                    String danweiname = bean.getCoalUnitName();
+                    String num = bean.getLoadWeight();
+                    String bar = bean.getCode();
+                    String shippingNoteNumber = bean.getShippingNoteNumber();
+                    String startCountrySubdivisionCode = bean.getShipperSubdivisionCode();
+                    String branchCode = bean.getBranchCode(); //机构编号
+                    String endCountrySubdivisionCode = bean.getConsigneeSubdivisionCode();
                     intent = new Intent(WaybillActivity.this, ZhuangHuoActivity.class);
                     intent.putExtra("danwei", danwei);
                     intent.putExtra("branchCode", branchCode);
@@ -753,12 +753,12 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                     intent.putExtra("shippingNoteNumber", shippingNoteNumber);
                     intent.putExtra("startCountrySubdivisionCode", startCountrySubdivisionCode);
                     intent.putExtra("endCountrySubdivisionCode", endCountrySubdivisionCode);
-                    intent.putExtra("loadLatitude", beanList.getShipperLatitude());
-                    intent.putExtra("loadLongitude", beanList.getShipperLongitude());
-                    intent.putExtra("unloadLatitude", beanList.getConsigneeLatitude());
-                    intent.putExtra("unloadLongitude", beanList.getConsigneeLongitude());
-                    intent.putExtra("startAddrsss", beanList.getShipperAddress() + beanList.getShipperDetailAddress());
-                    intent.putExtra("stopAddrsss", beanList.getConsigneeAddress() + beanList.getConsigneeDetailAddress());
+                    intent.putExtra("loadLatitude", bean.getShipperLatitude());
+                    intent.putExtra("loadLongitude", bean.getShipperLongitude());
+                    intent.putExtra("unloadLatitude", bean.getConsigneeLatitude());
+                    intent.putExtra("unloadLongitude", bean.getConsigneeLongitude());
+                    intent.putExtra("startAddrsss", bean.getShipperAddress() + bean.getShipperDetailAddress());
+                    intent.putExtra("stopAddrsss", bean.getConsigneeAddress() + bean.getConsigneeDetailAddress());
                     // Loading and unloading open the same screen and are told apart by "biao": "0"
                     // for loading and "1" for unloading. Both use request code 7788, so a matching
                     // result refreshes the list.
@@ -770,14 +770,14 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             ll_xiehuo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String danwei = beanList.getCoalUnit(); //单位
-                    String danweiname = beanList.getCoalUnitName();
-                    String num = beanList.getLoadWeight();
-                    String bar = beanList.getCode();
-                    String shippingNoteNumber = beanList.getShippingNoteNumber();
-                    String startCountrySubdivisionCode = beanList.getShipperSubdivisionCode();
-                    String endCountrySubdivisionCode = beanList.getConsigneeSubdivisionCode();
-                    String branchCode = beanList.getBranchCode(); //机构编号
+                    String danwei = bean.getCoalUnit(); //单位
+                    String danweiname = bean.getCoalUnitName();
+                    String num = bean.getLoadWeight();
+                    String bar = bean.getCode();
+                    String shippingNoteNumber = bean.getShippingNoteNumber();
+                    String startCountrySubdivisionCode = bean.getShipperSubdivisionCode();
+                    String endCountrySubdivisionCode = bean.getConsigneeSubdivisionCode();
+                    String branchCode = bean.getBranchCode(); //机构编号
                     intent = new Intent(WaybillActivity.this, ZhuangHuoActivity.class);
                     intent.putExtra("danwei", danwei);
                     intent.putExtra("danweiname", danweiname);
@@ -791,12 +791,12 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                     // For unloading, the start coordinates come from the recorded load position
                     // (getLoadLatitude/Longitude) rather than the shipper's address, unlike the
                     // loading branch.
-                    intent.putExtra("loadLatitude", beanList.getLoadLatitude());
-                    intent.putExtra("loadLongitude", beanList.getLoadLongitude());
-                    intent.putExtra("unloadLatitude", beanList.getConsigneeLatitude());
-                    intent.putExtra("unloadLongitude", beanList.getConsigneeLongitude());
-                    intent.putExtra("startAddrsss", beanList.getShipperAddress() + beanList.getShipperDetailAddress());
-                    intent.putExtra("stopAddrsss", beanList.getConsigneeAddress() + beanList.getConsigneeDetailAddress());
+                    intent.putExtra("loadLatitude", bean.getLoadLatitude());
+                    intent.putExtra("loadLongitude", bean.getLoadLongitude());
+                    intent.putExtra("unloadLatitude", bean.getConsigneeLatitude());
+                    intent.putExtra("unloadLongitude", bean.getConsigneeLongitude());
+                    intent.putExtra("startAddrsss", bean.getShipperAddress() + bean.getShipperDetailAddress());
+                    intent.putExtra("stopAddrsss", bean.getConsigneeAddress() + bean.getConsigneeDetailAddress());
                     startActivityForResult(intent, 7788);
                 }
             });
@@ -805,7 +805,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             ll_yichang.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String bar = beanList.getCode();
+                    String bar = bean.getCode();
                     intent = new Intent(WaybillActivity.this, ExceptionReportingActivity.class);
                     intent.putExtra("bar", bar);
                     startActivityForResult(intent, 7788);
@@ -816,7 +816,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             ll_tousu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String bar = beanList.getCode();
+                    String bar = bean.getCode();
                     intent = new Intent(WaybillActivity.this, TousuActivity.class);
                     intent.putExtra("bar", bar);
                     startActivityForResult(intent, 7788);
@@ -827,7 +827,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             ll_pingjia.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String bar = beanList.getCode();
+                    String bar = bean.getCode();
                     intent = new Intent(WaybillActivity.this, WayPingJiaActivity.class);
                     intent.putExtra("bar", bar);
                     startActivityForResult(intent, 7788);
@@ -838,8 +838,8 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             ll_paidan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String code = beanList.getCode();
-                    String branchCode = beanList.getBranchCode();
+                    String code = bean.getCode();
+                    String branchCode = bean.getBranchCode();
                     intent = new Intent(WaybillActivity.this, WayPaiDanActivity.class);
                     intent.putExtra("bar", code);
                     intent.putExtra("branchCodeExt", branchCode);
@@ -851,8 +851,8 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             ll_diaodan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String code = beanList.getCode();
-                    String branchCode = beanList.getBranchCode();
+                    String code = bean.getCode();
+                    String branchCode = bean.getBranchCode();
                     intent = new Intent(WaybillActivity.this, WayDiaoDanActivity.class);
                     intent.putExtra("bar", code);
                     intent.putExtra("branchCodeExt", branchCode);
@@ -869,7 +869,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                     myDialog = new MyDialog(WaybillActivity.this, R.style.CustomDialog, "接单", "请确认是否接单", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            teameDriverJiedan(beanList.getCode());
+                            teameDriverJiedan(bean.getCode());
                             myDialog.dismiss();
                         }
                     });
@@ -886,7 +886,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
                     myDialog = new MyDialog(WaybillActivity.this, R.style.CustomDialog, "催款确认", "确认要进行催款吗？（每24小时最多催款一次）", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            queding(beanList.getCode());
+                            queding(bean.getCode());
                             myDialog.dismiss();
                         }
                     });
@@ -898,8 +898,8 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             ll_queren.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String code = beanList.getCode();
-                    String destri = beanList.getDriverApplyRemark();
+                    String code = bean.getCode();
+                    String destri = bean.getDriverApplyRemark();
                     showPopupspWindowQue(view, destri, code);
                 }
             });
@@ -908,11 +908,11 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             ll_chakan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String bar = beanList.getCode();
+                    String bar = bean.getCode();
                     intent = new Intent(WaybillActivity.this, PingJiaOrderActivity.class);
                     intent.putExtra("bar", bar);
-                    intent.putExtra("driver", beanList.getIsDriverComment());
-                    intent.putExtra("shipment", beanList.getIsShipmentComment());
+                    intent.putExtra("driver", bean.getIsDriverComment());
+                    intent.putExtra("shipment", bean.getIsShipmentComment());
                     startActivity(intent);
                 }
             });
@@ -921,7 +921,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
             ll_jilu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String bar = beanList.getCode();
+                    String bar = bean.getCode();
                     intent = new Intent(WaybillActivity.this, ComplaintActivity.class);
                     intent.putExtra("bar", bar);
                     startActivity(intent);
@@ -960,9 +960,9 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
     private void showPopupspWindow(View view, final String code) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         final View popupLayout = inflater.inflate(R.layout.activity_queding_tanchu, null);
-        LinearLayout cancle = (LinearLayout) popupLayout.findViewById(R.id.cancle);
-        LinearLayout sure = (LinearLayout) popupLayout.findViewById(R.id.sure);
-        et_cancle = (EditText) popupLayout.findViewById(R.id.et_cancle);
+        LinearLayout cancle = popupLayout.findViewById(R.id.cancle);
+        LinearLayout sure = popupLayout.findViewById(R.id.sure);
+        et_cancle = popupLayout.findViewById(R.id.et_cancle);
 
         cancle.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1014,10 +1014,10 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
     private void showPopupspWindowQue(View view, String destri, final String code) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         final View popupLayout = inflater.inflate(R.layout.activity_jujue, null);
-        LinearLayout cancle = (LinearLayout) popupLayout.findViewById(R.id.cancle);
-        LinearLayout sure = (LinearLayout) popupLayout.findViewById(R.id.sure);
-        et_miao = (EditText) popupLayout.findViewById(R.id.et_liyou);
-        TextView tv_yuanyin = (TextView) popupLayout.findViewById(R.id.tv_yuanyin);
+        LinearLayout cancle = popupLayout.findViewById(R.id.cancle);
+        LinearLayout sure = popupLayout.findViewById(R.id.sure);
+        et_miao = popupLayout.findViewById(R.id.et_liyou);
+        TextView tv_yuanyin = popupLayout.findViewById(R.id.tv_yuanyin);
         tv_yuanyin.setText(destri);
 
         cancle.setOnClickListener(new View.OnClickListener() {
@@ -1148,7 +1148,7 @@ public class WaybillActivity extends BaseActivity implements OnTabSelectListener
         });
     }
 
-    private MyPagerAdapter Adapter;
+    private MyPagerAdapter pagerAdapter;
 
     /**
      * Pages come from mFragments and titles from mTitles, both indexed by position, so the two
