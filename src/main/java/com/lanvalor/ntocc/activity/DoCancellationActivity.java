@@ -91,8 +91,8 @@ public class DoCancellationActivity extends BaseActivity {
      */
     private void initData() {
         loading(true);
-        HashMap<String, String> strings = new HashMap<>();
-        OkgoUtils.get(HttpPath.me_center, strings, new MyStringCallback() {
+        HashMap<String, String> map = new HashMap<>();
+        OkgoUtils.get(HttpPath.me_center, map, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String json) {
                 loading(false);
@@ -175,17 +175,17 @@ public class DoCancellationActivity extends BaseActivity {
      * 确认注销：按验证码或登录密码验证
      */
     private void doData() {
-        HashMap<String, String> strings = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         if (flag == 0) {
-            strings.put("type", "phone");
-            strings.put("verifyCode", txtCode.getText().toString());
+            map.put("type", "phone");
+            map.put("verifyCode", txtCode.getText().toString());
         } else {
-            strings.put("type", "passwd");
+            map.put("type", "passwd");
             // The trimmed password goes through Md5Utils.getBase64 before it is sent; the server
             // receives that encoded value, not the raw text.
-            strings.put("passwd", Md5Utils.getBase64(txtLogPassword.getText().toString().trim()));
+            map.put("passwd", Md5Utils.getBase64(txtLogPassword.getText().toString().trim()));
         }
-        OkgoUtils.del(HttpPath.PartyConfirmBye, strings, new MyStringTestback() {
+        OkgoUtils.del(HttpPath.PartyConfirmBye, map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean bean) {
                 toast(bean.getMsg());

@@ -155,9 +155,9 @@ public class UserDetailsVehicleMaintenanceActivity extends BaseActivity {
                     // than adding to them.
                     dataList.clear();
                     List<ReviewRecordListBean> list = new ArrayList<>();
-                    JSONObject jsonObject1 = new JSONObject(responseData);
-                    if (jsonObject1.has("data")) {
-                        JSONArray array = jsonObject1.getJSONArray("data");
+                    JSONObject jsonObject = new JSONObject(responseData);
+                    if (jsonObject.has("data")) {
+                        JSONArray array = jsonObject.getJSONArray("data");
                         // Gson can return null for a JSON null, which is why the null check
                         // follows.
                         list = new Gson().fromJson(array.toString(), new TypeToken<List<ReviewRecordListBean>>() {
@@ -198,9 +198,9 @@ public class UserDetailsVehicleMaintenanceActivity extends BaseActivity {
             public void onTransformSuccess(String responseData) {
                 loading(false);
                 try {
-                    JSONObject jsonObject1 = new JSONObject(responseData);
-                    if (jsonObject1.has("data")) {
-                        JSONObject object = jsonObject1.getJSONObject("data");
+                    JSONObject jsonObject = new JSONObject(responseData);
+                    if (jsonObject.has("data")) {
+                        JSONObject object = jsonObject.getJSONObject("data");
                         VehicleMaintenanceBean bean = new Gson().fromJson(object.toString(), VehicleMaintenanceBean.class);
                         txtCount.setText(bean.getTitle());
                         txtDetail.setText(bean.getDetails());
@@ -218,13 +218,13 @@ public class UserDetailsVehicleMaintenanceActivity extends BaseActivity {
                             // The images field is a comma-separated list, e.g. "a.jpg,b.jpg" gives
                             // two entries; split never returns null, and a non-empty string gives
                             // at least one entry.
-                            String[] strings2 = bean.getImages().split(",");
-                            if (strings2 != null && strings2.length > 0) {
+                            String[] imageUrls = bean.getImages().split(",");
+                            if (imageUrls != null && imageUrls.length > 0) {
                                 layImage.setVisibility(View.VISIBLE);
-                                for (int i = 0; i < strings2.length; i++) {
+                                for (int i = 0; i < imageUrls.length; i++) {
                                     // Entries are appended, not replaced, so a second success for
                                     // this request would show every image twice.
-                                    ImgListinfo.add(strings2[i]);
+                                    ImgListinfo.add(imageUrls[i]);
                                 }
                                 imageListAdapter.setList(ImgListinfo);
                             } else {
@@ -242,11 +242,11 @@ public class UserDetailsVehicleMaintenanceActivity extends BaseActivity {
                             txtPrice.setText(bean.getReportCompleteFee());
                             txtWxDetail.setText(bean.getReportCompleteDetails());
                             if (!TextUtils.isEmpty(bean.getReportCompleteImgs())) {
-                                String[] strings1 = bean.getReportCompleteImgs().split(",");
-                                if (strings1 != null && strings1.length > 0) {
+                                String[] reportImageUrls = bean.getReportCompleteImgs().split(",");
+                                if (reportImageUrls != null && reportImageUrls.length > 0) {
                                     layWxImage.setVisibility(View.VISIBLE);
-                                    for (int j = 0; j < strings1.length; j++) {
-                                        wxImgListinfo.add(strings1[j]);
+                                    for (int j = 0; j < reportImageUrls.length; j++) {
+                                        wxImgListinfo.add(reportImageUrls[j]);
                                     }
                                     wximageListAdapter.setList(wxImgListinfo);
                                 } else {

@@ -59,8 +59,8 @@ public class MineAuthenActivity extends BaseActivity {
     @BindView(R.id.sure)
     LinearLayout sure;
     public static final int REQUEST_CODE_SELECT = 100;
-    String code, type, date;
-    boolean ischaek = false;
+    String code, type, imageUrl;
+    boolean hasImage = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class MineAuthenActivity extends BaseActivity {
         ButterKnife.bind(this);
         setTitle("图片上传");
         code = getIntent().getStringExtra("CODE");
-        date = getIntent().getStringExtra("img");
+        imageUrl = getIntent().getStringExtra("img");
         // Driver type "2" gets no upload button, so the screen is view-only for it.
         if ("2".equals(Constant.getDriverType())) {
             sure.setVisibility(View.GONE);
@@ -168,16 +168,16 @@ public class MineAuthenActivity extends BaseActivity {
 
         // No existing image: show the hint and load a sample preview for this type. With an image:
         // show it, and let the picker dialog offer "view example" too.
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
             txtShili.setVisibility(View.VISIBLE);
             getImage();
         } else {
             txtShili.setVisibility(View.GONE);
             tvBian.setText("修改图片/查看示例");
-            // ischaek makes Dialog(1) add the third "查看示例" entry; without it, position 2 is
+            // hasImage makes Dialog(1) add the third "查看示例" entry; without it, position 2 is
             // unreachable.
-            ischaek = true;
-            GlideUtils.loadImageView(MineAuthenActivity.this, date, R.mipmap.xiangji, img);
+            hasImage = true;
+            GlideUtils.loadImageView(MineAuthenActivity.this, imageUrl, R.mipmap.xiangji, img);
         }
 
 
@@ -220,7 +220,7 @@ public class MineAuthenActivity extends BaseActivity {
             case R.id.img:
                 // Tapping the image opens the example screen when nothing is uploaded yet,
                 // otherwise a full-screen view of the current image with download turned off.
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     Intent intentshili = new Intent(MineAuthenActivity.this, ImgDetailShiliActivity.class);
                     intentshili.putExtra("upadte", 1);
                     intentshili.putExtra("imegetype", type);
@@ -230,7 +230,7 @@ public class MineAuthenActivity extends BaseActivity {
                     //实例化集合类
                     ArrayList<String> list = new ArrayList<>();
 
-                    list.add(date);
+                    list.add(imageUrl);
 
                     //实例化意图并设置跳转
                     Intent intent = new Intent(MineAuthenActivity.this, ImgDetailActivity.class);
@@ -244,7 +244,7 @@ public class MineAuthenActivity extends BaseActivity {
                 break;
             case R.id.sure:
                 // Dialog(0) offers camera and album only; Dialog(1) may add the example entry.
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     Dialog(0);
 
                 } else {
@@ -275,7 +275,7 @@ public class MineAuthenActivity extends BaseActivity {
         names.add("拍照");
         names.add("相册");
         if (type == 1) {
-            if (ischaek) {
+            if (hasImage) {
                 names.add("查看示例");
             }
 
@@ -285,7 +285,7 @@ public class MineAuthenActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {
                     // Positions follow the names list: 0 camera (the "TAKE" extra), 1 album, 2
-                    // example (present only when type is 1 and ischaek is set).
+                    // example (present only when type is 1 and hasImage is set).
                     case 0:
                         ImagePicker.getInstance().setSelectLimit(1);
                         Intent intent = new Intent(MineAuthenActivity.this, ImageGridActivity.class);
@@ -323,16 +323,16 @@ public class MineAuthenActivity extends BaseActivity {
                     // Only the first item is used because the picker limit is set to 1 before
                     // every launch. The image is copied through saveBitmap and that copy is what
                     // gets shown and uploaded.
-                    String bitmap = ImageUtils.saveBitmap(this, images.get(0).path);
+                    String compressPath = ImageUtils.saveBitmap(this, images.get(0).path);
                     // Glide must not be started on a destroyed activity; the upload still proceeds
                     // either way.
                     if (!AppUtils.isDestroy(this)) {
 
                         Glide.with(this)
-                                .load(bitmap)
+                                .load(compressPath)
                                 .into(img);
                     }
-                    updataToImage(new File(bitmap));
+                    updataToImage(new File(compressPath));
                 }
             }
         }
@@ -351,9 +351,9 @@ public class MineAuthenActivity extends BaseActivity {
             public void onTransformSuccess(String data) {
                 try {
                     JSONObject object = new JSONObject(data);
-                    // date now holds the server's URL for the uploaded image, which is what the
+                    // imageUrl now holds the server's URL for the uploaded image, which is what the
                     // result intent carries back as "bean".
-                    date = object.getString("data");
+                    imageUrl = object.getString("data");
                     // The local copy made by saveBitmap is removed once the server holds the
                     // image.
                     if (file.isFile() && file.exists()) {
@@ -369,7 +369,7 @@ public class MineAuthenActivity extends BaseActivity {
                         loading(false);
                         toast("上传成功");
                         Intent intent = new Intent();
-                        intent.putExtra("bean", date);
+                        intent.putExtra("bean", imageUrl);
                         intent.putExtra("code", code);
 
                         setResult(RESULT_OK, intent);
@@ -394,7 +394,7 @@ public class MineAuthenActivity extends BaseActivity {
 
     private void getOcr() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("image", date);
+        params.put("image", imageUrl);
         if ("2".equals(code)) {
             params.put("ocrType", "ocrIdidentityCardFront");
         } else if ("4".equals(code)) {
@@ -422,7 +422,7 @@ public class MineAuthenActivity extends BaseActivity {
                     OcrBean bean = GsonUtil.gsonIntance().gsonToBean(object.toString(), OcrBean.class);
 
                     Intent intent = new Intent();
-                    intent.putExtra("bean", date);
+                    intent.putExtra("bean", imageUrl);
                     intent.putExtra("code", code);
                     intent.putExtra("ocrBean", bean);
                     setResult(RESULT_OK, intent);
@@ -432,7 +432,7 @@ public class MineAuthenActivity extends BaseActivity {
                     loading(false);
                     toast("上传成功");
                     Intent intent = new Intent();
-                    intent.putExtra("bean", date);
+                    intent.putExtra("bean", imageUrl);
                     intent.putExtra("code", code);
                     setResult(RESULT_OK, intent);
                     finish();
@@ -447,7 +447,7 @@ public class MineAuthenActivity extends BaseActivity {
                 loading(false);
                 toast("上传成功");
                 Intent intent = new Intent();
-                intent.putExtra("bean", date);
+                intent.putExtra("bean", imageUrl);
                 intent.putExtra("code", code);
                 setResult(RESULT_OK, intent);
                 finish();

@@ -58,7 +58,7 @@ public class TeamAuActivity extends BaseActivity {
     ImageView img;
     @BindView(R.id.txt_shili)
     TextView txtShili;
-    String date;
+    String imageUrl;
     String code;
     @BindView(R.id.tv_bian)
     TextView tvBian;
@@ -69,7 +69,7 @@ public class TeamAuActivity extends BaseActivity {
      * True only when an existing image was passed in; it alone decides whether the chooser offers
      * the "查看示例" entry.
      */
-    boolean ischaek = false;
+    boolean hasImage = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public class TeamAuActivity extends BaseActivity {
         ButterKnife.bind(this);
         setTitle("图片上传");
         code = getIntent().getStringExtra("CODE");
-        date = getIntent().getStringExtra("img");
+        imageUrl = getIntent().getStringExtra("img");
 
         // A code outside "0" to "4" leaves type null, so the preview request and the example
         // screen both receive "null" as the image type. A null CODE throws here, since switching
@@ -104,14 +104,14 @@ public class TeamAuActivity extends BaseActivity {
         // With no image yet, the server's example image for this type is fetched and shown;
         // otherwise the existing image is shown and the button text is changed to the edit
         // wording.
-        if (TextUtils.isEmpty(date)) {
+        if (TextUtils.isEmpty(imageUrl)) {
             txtShili.setVisibility(View.VISIBLE);
             getImage();
         } else {
             txtShili.setVisibility(View.GONE);
             tvBian.setText("修改图片/查看示例");
-            ischaek = true;
-            GlideUtils.loadImageView(this, date, R.mipmap.xiangji, img);
+            hasImage = true;
+            GlideUtils.loadImageView(this, imageUrl, R.mipmap.xiangji, img);
         }
 
     }
@@ -132,9 +132,9 @@ public class TeamAuActivity extends BaseActivity {
                 loading(false);
                 try {
                     JSONObject jsonobject = new JSONObject(data);
-                    PreviewBean downBean = GsonUtil.gsonIntance().gsonToBean(jsonobject.toString(), PreviewBean.class);
-                    if (downBean != null && downBean.getData() != null && !TextUtils.isEmpty(downBean.getData().getImg())) {
-                        GlideUtils.loadImageView(TeamAuActivity.this, downBean.getData().getImg(), R.mipmap.img_default_image, img);
+                    PreviewBean bean = GsonUtil.gsonIntance().gsonToBean(jsonobject.toString(), PreviewBean.class);
+                    if (bean != null && bean.getData() != null && !TextUtils.isEmpty(bean.getData().getImg())) {
+                        GlideUtils.loadImageView(TeamAuActivity.this, bean.getData().getImg(), R.mipmap.img_default_image, img);
                     }
 
                 } catch (JSONException e) {
@@ -182,7 +182,7 @@ public class TeamAuActivity extends BaseActivity {
             case R.id.img:
                 // Without an uploaded image, tapping the picture opens the example for this type;
                 // with one, it opens the full-size viewer on that single URL.
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     Intent intent;
                     intent = new Intent(TeamAuActivity.this, ImgDetailShiliActivity.class);
                     intent.putExtra("upadte", 1);
@@ -190,7 +190,7 @@ public class TeamAuActivity extends BaseActivity {
                     startActivity(intent);
                 } else {
                     ArrayList<String> strings = new ArrayList<>();
-                    strings.add(date);
+                    strings.add(imageUrl);
                     Intent intent = new Intent(TeamAuActivity.this, ImgDetailActivity.class);
                     intent.putStringArrayListExtra("PicList", strings);
                     intent.putExtra("currentPos", 0);
@@ -199,7 +199,7 @@ public class TeamAuActivity extends BaseActivity {
                 }
                 break;
             case R.id.sure:
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     Dialog(0);
                 } else {
                     Dialog(1);
@@ -231,7 +231,7 @@ public class TeamAuActivity extends BaseActivity {
         List<String> name = new ArrayList<>();
         name.add("拍照");
         name.add("相册");
-        if (index == 1 && ischaek) {
+        if (index == 1 && hasImage) {
             name.add("查看示例");
         }
         showphoroDialog(new SelectDialog.SelectDialogListener() {
@@ -268,14 +268,14 @@ public class TeamAuActivity extends BaseActivity {
 
     /**
      * Uploads the compressed image with the bearer token. On success the returned URL replaces
-     * date, and the temporary file is removed.
+     * imageUrl, and the temporary file is removed.
      */
     public void updataToImage(File file) {
         loading(true);
-        PostRequest<String> okGoPost = (PostRequest<String>) (
-                (PostRequest) ((PostRequest) OkGo.<String>post(HttpPath.update)
-                        .headers("Authorization", "Bearer " + Constant.getTokenNew())
-                        .headers("deviceId", MyPreferenceManager.getString("deviceid", ""))).params("file", file));
+        PostRequest<String> okGoPost = OkGo.<String>post(HttpPath.update)
+                .headers("Authorization", "Bearer " + Constant.getTokenNew())
+                .headers("deviceId", MyPreferenceManager.getString("deviceid", ""))
+                .params("file", file);
         okGoPost.execute(new MyStringCallback() {
             @Override
             public void onTransformSuccess(String response) {
@@ -283,7 +283,7 @@ public class TeamAuActivity extends BaseActivity {
                     JSONObject object = new JSONObject(response);
                     // getString throws if "data" is missing; the catch below then ends the loading
                     // indicator with a message.
-                    date = object.getString("data");
+                    imageUrl = object.getString("data");
                     if (file.isFile() && file.exists()) {
                         file.delete();
                     }
@@ -296,7 +296,7 @@ public class TeamAuActivity extends BaseActivity {
                         loading(false);
                         toast("上传成功");
                         Intent intent = new Intent();
-                        intent.putExtra("bean", date);
+                        intent.putExtra("bean", imageUrl);
                         intent.putExtra("code", code);
                         setResult(RESULT_OK, intent);
                         finish();
@@ -322,7 +322,7 @@ public class TeamAuActivity extends BaseActivity {
      */
     private void getOcr() {
         Map<String, String> maps = new HashMap<>();
-        maps.put("image", date);
+        maps.put("image", imageUrl);
         if ("0".equals(code)) {
             maps.put("ocrType", "ocrIdidentityCardFront");
         } else if ("1".equals(code)) {
@@ -342,7 +342,7 @@ public class TeamAuActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(data);
                     OcrBean result = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), OcrBean.class);
                     Intent intent = new Intent();
-                    intent.putExtra("bean", date);
+                    intent.putExtra("bean", imageUrl);
                     intent.putExtra("code", code);
                     intent.putExtra("ocrBean", result);
                     setResult(RESULT_OK, intent);
@@ -353,7 +353,7 @@ public class TeamAuActivity extends BaseActivity {
                     e.printStackTrace();
                     toast("上传成功");
                     Intent intent = new Intent();
-                    intent.putExtra("bean", date);
+                    intent.putExtra("bean", imageUrl);
                     intent.putExtra("code", code);
                     setResult(RESULT_OK, intent);
                     finish();
@@ -370,7 +370,7 @@ public class TeamAuActivity extends BaseActivity {
                 loading(false);
                 toast("上传成功");
                 Intent intent = new Intent();
-                intent.putExtra("bean", date);
+                intent.putExtra("bean", imageUrl);
                 intent.putExtra("code", code);
                 setResult(RESULT_OK, intent);
                 finish();

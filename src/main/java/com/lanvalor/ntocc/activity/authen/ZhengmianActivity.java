@@ -59,7 +59,7 @@ public class ZhengmianActivity extends BaseActivity {
     @BindView(R.id.txt_shili)
     TextView txtShili;
     String code;
-    String date;
+    String imageUrl;
     @BindView(R.id.tv_bian)
     TextView tvBian;
     @BindView(R.id.sure)
@@ -82,52 +82,52 @@ public class ZhengmianActivity extends BaseActivity {
         ButterKnife.bind(this);
         setTitle("图片上传");
         code = getIntent().getStringExtra("CODE");
-        date = getIntent().getStringExtra("image");
+        imageUrl = getIntent().getStringExtra("image");
         // Fetched in the background without blocking; the screen is usable before salt arrives.
         GetBranchCode();
 
         if ("1".equals(code)) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.zheng);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("查看/修改图片");
                 if (!AppUtils.isDestroy(this)) {
-                    Glide.with(this).load(date).into(img);
+                    Glide.with(this).load(imageUrl).into(img);
                 }
             }
         } else if ("2".equals(code)) {
 
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.fan);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("查看/修改图片");
                 if (!AppUtils.isDestroy(this)) {
-                    Glide.with(this).load(date).into(img);
+                    Glide.with(this).load(imageUrl).into(img);
                 }
             }
         } else if ("3".equals(code)) {
 
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.shou);
 
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("查看/修改图片");
                 if (!AppUtils.isDestroy(this)) {
-                    Glide.with(this).load(date).into(img);
+                    Glide.with(this).load(imageUrl).into(img);
                 }
             }
 
         } else {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.zhizhao);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("查看/修改图片");
                 if (!AppUtils.isDestroy(this)) {
-                    Glide.with(this).load(date).into(img);
+                    Glide.with(this).load(imageUrl).into(img);
                 }
             }
         }
@@ -171,7 +171,7 @@ public class ZhengmianActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.img:
 
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     Intent intent;
                     intent = new Intent(ZhengmianActivity.this, ImgDetailShiliActivity.class);
                     // The example image matches the code in the same way as onCreate, so these two
@@ -182,7 +182,7 @@ public class ZhengmianActivity extends BaseActivity {
 
                 } else {
                     ArrayList<String> strings = new ArrayList<>();
-                    strings.add(date);
+                    strings.add(imageUrl);
                     Intent intent = new Intent(ZhengmianActivity.this, ImgDetailActivity.class);
                     intent.putStringArrayListExtra("PicList", strings);
                     intent.putExtra("currentPos", 0);
@@ -194,7 +194,7 @@ public class ZhengmianActivity extends BaseActivity {
                 break;
             case R.id.sure:
 
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     Dialog(0);
                 } else {
                     Dialog(1);
@@ -281,9 +281,8 @@ public class ZhengmianActivity extends BaseActivity {
         String format = df.format(new Date());
         // The upload is authorised by an MD5 of timestamp plus salt added to the path, not by a
         // token header.
-        PostRequest<String> okGoPost = (PostRequest<String>) (
-                (PostRequest) OkGo.<String>post(HttpPath.update + "/" + Md5Utils.md5(format + salt))
-                        .headers("deviceId", MyPreferenceManager.getString("deviceid", "")))
+        PostRequest<String> okGoPost = OkGo.<String>post(HttpPath.update + "/" + Md5Utils.md5(format + salt))
+                .headers("deviceId", MyPreferenceManager.getString("deviceid", ""))
                 .params("file", file);
         okGoPost.execute(new MyStringCallback() {
             @Override
@@ -291,13 +290,13 @@ public class ZhengmianActivity extends BaseActivity {
                 loading(false);
                 try {
                     JSONObject object = new JSONObject(response);
-                    date = object.getString("data");
+                    imageUrl = object.getString("data");
                     if (file.isFile() && file.exists()) {
                         file.delete();
                     }
                     toast("上传成功");
                     Intent intent = new Intent();
-                    intent.putExtra("bean", date);
+                    intent.putExtra("bean", imageUrl);
                     intent.putExtra("code", code);
                     setResult(RESULT_OK, intent);
                     finish();
