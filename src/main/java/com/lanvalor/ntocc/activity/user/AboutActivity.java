@@ -85,7 +85,7 @@ public class AboutActivity extends BaseActivity {
     TextView txtGroupName;
     @BindView(R.id.txt_copyrightName)
     TextView txtCopyrightName;
-    MyDialogtwo loginOutDialog;
+    MyDialogtwo installPermissionDialog;
     AppInfoBean appInfoBean;
     @BindView(R.id.txt_user_agreement)
     TextView txtUserAgreement;
@@ -108,9 +108,9 @@ public class AboutActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         OkgoUtils.get(HttpPath.mine_guanyu + "/" + Constant.getBranchCode(), map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String s) {
+            public void onTransformSuccess(String result) {
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(result);
                     AboutBean aboutBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(),
                             AboutBean.class);
                     if (aboutBean.getData() != null) {
@@ -154,7 +154,7 @@ public class AboutActivity extends BaseActivity {
                 getAppInfoNew();
                 break;
             case R.id.lay_tel://拨打电话
-                takePhotoRequestPermission(tvTel.getText().toString());
+                callPhone(tvTel.getText().toString());
                 break;
             case R.id.txt_user_agreement:
                 intent = new Intent(AboutActivity.this, WayWebActivity.class);
@@ -178,7 +178,7 @@ public class AboutActivity extends BaseActivity {
     /**
      * 拨打电话
      */
-    private void takePhotoRequestPermission(final String phone) {
+    private void callPhone(final String phone) {
         AppUtils.call(this, phone);//直接调用拨号方法
     }
 
@@ -213,9 +213,9 @@ public class AboutActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         OkgoUtils.getID(HttpPath.AppInfoNew, map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String s) {
+            public void onTransformSuccess(String result) {
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(result);
                     appInfoBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(),
                             AppInfoBean.class);
                     if (appInfoBean.getData() != null) {
@@ -266,8 +266,8 @@ public class AboutActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMax(100);
         String versionNow = AppUtils.getVersion(this);
-        int i = AppUtils.compareVersion(appInfoBean.getData().getVersion(), versionNow);
-        if (i == 1) {
+        int comparison = AppUtils.compareVersion(appInfoBean.getData().getVersion(), versionNow);
+        if (comparison == 1) {
             mAlertDialog = new AlertDialog.Builder(this)
                     .setTitle("更新提示").setMessage(appInfoBean.getData().getContent())
                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -331,8 +331,8 @@ public class AboutActivity extends BaseActivity {
 //        android 8.0+ 安全的 安装需要检查是否获得未知应用来源安装权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 //            检测是否有安装未知应用来源权限
-            boolean b = getPackageManager().canRequestPackageInstalls();
-            if (b) {
+            boolean canInstall = getPackageManager().canRequestPackageInstalls();
+            if (canInstall) {
 //            true 已经获得未知应用来源权限，直接安装
                 L.i("8.0手机已经拥有安装未知来源应用的权限，直接安装！");
                 AppUtils.installApk(context, apkPath);
@@ -341,11 +341,11 @@ public class AboutActivity extends BaseActivity {
                 }
             } else {
 //            false  1、手动勾选授权未知来源安装  2、授权完成后返回的回调监听
-                loginOutDialog = new MyDialogtwo(AboutActivity.this, R.style.CustomDialog, "操作提醒",
+                installPermissionDialog = new MyDialogtwo(AboutActivity.this, R.style.CustomDialog, "操作提醒",
                         "安装应用需要打开安装未知来源应用权限，请去设置中开启权限", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        loginOutDialog.dismiss();
+                        installPermissionDialog.dismiss();
                         Uri packageURI = Uri.parse("package:" + context.getPackageName());
                         Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
                         startActivityForResult(intent, 10086);
@@ -354,13 +354,13 @@ public class AboutActivity extends BaseActivity {
 
                     @Override
                     public void onClick(View view) {
-                        loginOutDialog.dismiss();
+                        installPermissionDialog.dismiss();
                         if (appInfoBean.getData().getForceUpdate() == 1) {
                             finish();
                         }
                     }
                 });
-                loginOutDialog.show();
+                installPermissionDialog.show();
             }
         } else {
 //             8.0以下系统直接安装
@@ -468,7 +468,7 @@ public class AboutActivity extends BaseActivity {
         });
     }
 
-    long[] mHits = new long[5];
+    long[] mHits = new long[COUNTS];
     public static final int COUNTS = 5;//点击次数
     public static final long DURATION = 1000;//规定有效时间
 
@@ -507,9 +507,9 @@ public class AboutActivity extends BaseActivity {
                     Toast.makeText(AboutActivity.this, "请输入IP地址", Toast.LENGTH_SHORT).show();
                 } else {
                     popupWindow.dismiss();
-                    String s = etCancle.getText().toString();
-                    Constant.setHttpUrl(s);
-                    tvUrl.setText(s);
+                    String url = etCancle.getText().toString();
+                    Constant.setHttpUrl(url);
+                    tvUrl.setText(url);
                     Toast.makeText(AboutActivity.this, "请重启应用", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -526,9 +526,9 @@ public class AboutActivity extends BaseActivity {
         popupWindow.setBackgroundDrawable(new BitmapDrawable(null, ""));
         WindowManager manager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display display = manager.getDefaultDisplay();
-        int height = display.getWidth();
-        int w = height / 2;
-        int weight = popupWindow.getWidth() / 2;
+        int screenWidth = display.getWidth();
+        int halfScreenWidth = screenWidth / 2;
+        int halfPopupWidth = popupWindow.getWidth() / 2;
         popupWindow.showAtLocation(view, android.view.Gravity.CENTER, 0, 0);
         //这里是关pop后让activit返回亮度
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

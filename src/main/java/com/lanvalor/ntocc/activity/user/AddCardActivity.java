@@ -55,7 +55,7 @@ public class AddCardActivity extends BaseActivity {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     Intent intent;
-    private MyDialog loginOutDialog;
+    private MyDialog confirmDialog;
     /**
      * Backing list shared with the adapter. It is cleared only when page is 1, so later pages are
      * appended to it.
@@ -124,11 +124,11 @@ public class AddCardActivity extends BaseActivity {
                         list.clear();
                     }
                     JSONObject jsonObject = new JSONObject(response);
-                    IdCardBean deviceCodeBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), IdCardBean.class);
+                    IdCardBean cardBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), IdCardBean.class);
                     // A null or empty record list adds nothing. On page 1 the list is then empty
                     // and the no-data view is shown.
-                    if (deviceCodeBean.getData().getRecords() != null && !deviceCodeBean.getData().getRecords().isEmpty()) {
-                        list.addAll(deviceCodeBean.getData().getRecords());
+                    if (cardBean.getData().getRecords() != null && !cardBean.getData().getRecords().isEmpty()) {
+                        list.addAll(cardBean.getData().getRecords());
                     }
                     if (list.isEmpty()) {
                         layNoData.setVisibility(View.VISIBLE);
@@ -168,8 +168,8 @@ public class AddCardActivity extends BaseActivity {
             public void onTransformSuccess(String response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    ErrorBean deviceCodeBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), ErrorBean.class);
-                    toast(deviceCodeBean.getMsg());
+                    ErrorBean resultBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), ErrorBean.class);
+                    toast(resultBean.getMsg());
                     // On success, reloading page 1 lets the item's new status rebuild its menu.
                     page = 1;
                     initDate();
@@ -200,8 +200,8 @@ public class AddCardActivity extends BaseActivity {
             public void onTransformSuccess(String response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    ErrorBean deviceCodeBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), ErrorBean.class);
-                    toast(deviceCodeBean.getMsg());
+                    ErrorBean resultBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), ErrorBean.class);
+                    toast(resultBean.getMsg());
                     page = 1;
                     initDate();
                 } catch (JSONException e) {
@@ -238,49 +238,49 @@ public class AddCardActivity extends BaseActivity {
         @Override
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             int width = getResources().getDimensionPixelOffset(R.dimen.eighty);
-            SwipeMenuItem colorDeleteItem01 = new SwipeMenuItem(AddCardActivity.this)
+            SwipeMenuItem defaultItem = new SwipeMenuItem(AddCardActivity.this)
                     .setTextColor(getResources().getColor(R.color.white))
                     .setText("默认")
                     .setBackgroundColor(getResources().getColor(R.color.CardColor1))
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setWidth(width)
                     .setTextSize(16);
-            SwipeMenuItem colorDeleteItem02 = new SwipeMenuItem(AddCardActivity.this)
+            SwipeMenuItem editItem = new SwipeMenuItem(AddCardActivity.this)
                     .setTextColor(getResources().getColor(R.color.white))
                     .setText("编辑")
                     .setBackgroundColor(getResources().getColor(R.color.CardColor2))
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setWidth(width)
                     .setTextSize(16);
-            SwipeMenuItem colorDeleteItem03 = new SwipeMenuItem(AddCardActivity.this)
+            SwipeMenuItem deleteItem = new SwipeMenuItem(AddCardActivity.this)
                     .setTextColor(getResources().getColor(R.color.white))
                     .setText("删除")
                     .setBackgroundColor(getResources().getColor(R.color.CardColor3))
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setWidth(width)
                     .setTextSize(16);
-            SwipeMenuItem colorDeleteItem04 = new SwipeMenuItem(AddCardActivity.this)
+            SwipeMenuItem bindItem = new SwipeMenuItem(AddCardActivity.this)
                     .setTextColor(getResources().getColor(R.color.white))
                     .setText("绑卡")
                     .setBackgroundColor(getResources().getColor(R.color.CardColor4))
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setWidth(width)
                     .setTextSize(16);
-            SwipeMenuItem colorDeleteItem05 = new SwipeMenuItem(AddCardActivity.this)
+            SwipeMenuItem updateItem = new SwipeMenuItem(AddCardActivity.this)
                     .setTextColor(getResources().getColor(R.color.white))
                     .setText("更新")
                     .setBackgroundColor(getResources().getColor(R.color.CardColor5))
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setWidth(width)
                     .setTextSize(16);
-            SwipeMenuItem colorDeleteItem06 = new SwipeMenuItem(AddCardActivity.this)
+            SwipeMenuItem verifyItem = new SwipeMenuItem(AddCardActivity.this)
                     .setTextColor(getResources().getColor(R.color.white))
                     .setText("验证")
                     .setBackgroundColor(getResources().getColor(R.color.CardColor6))
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setWidth(width)
                     .setTextSize(16);
-            SwipeMenuItem colorDeleteItem07 = new SwipeMenuItem(AddCardActivity.this)
+            SwipeMenuItem unbindItem = new SwipeMenuItem(AddCardActivity.this)
                     .setTextColor(getResources().getColor(R.color.white))
                     .setText("解绑")
                     .setBackgroundColor(getResources().getColor(R.color.CardColor7))
@@ -289,35 +289,35 @@ public class AddCardActivity extends BaseActivity {
                     .setTextSize(16);
             // 根据是否默认和绑卡状态添加右侧菜单
             if (list.get(viewType).getIsDefault() == 0){
-                rightMenu.addMenuItem(colorDeleteItem01);
+                rightMenu.addMenuItem(defaultItem);
             }
             // "arpa_2" is the only payment type that adds the bind and unbind items. Other values,
             // or none stored, hide them.
             String paymentType = MyPreferenceManager.getString("wspaymentType", "");
            // Status 1 gets no items except possibly "默认". Status 3 gets only "解绑" under arpa_2.
            if (list.get(viewType).getBindCardStatus() == 0) {
-                rightMenu.addMenuItem(colorDeleteItem02);
-                rightMenu.addMenuItem(colorDeleteItem03);
+                rightMenu.addMenuItem(editItem);
+                rightMenu.addMenuItem(deleteItem);
                 if (paymentType.equals("arpa_2")) {
 
-                    rightMenu.addMenuItem(colorDeleteItem04);
+                    rightMenu.addMenuItem(bindItem);
                 }
 
             } else if (list.get(viewType).getBindCardStatus() == 1) {
 
             } else if (list.get(viewType).getBindCardStatus() == 2) {
-                rightMenu.addMenuItem(colorDeleteItem02);
-                rightMenu.addMenuItem(colorDeleteItem03);
+                rightMenu.addMenuItem(editItem);
+                rightMenu.addMenuItem(deleteItem);
             } else if (list.get(viewType).getBindCardStatus() == 3) {
                 if (paymentType.equals("arpa_2")) {
 
-                    rightMenu.addMenuItem(colorDeleteItem07);
+                    rightMenu.addMenuItem(unbindItem);
                 }
             } else if (list.get(viewType).getBindCardStatus() == 4) {
-                rightMenu.addMenuItem(colorDeleteItem02);
-                rightMenu.addMenuItem(colorDeleteItem03);
+                rightMenu.addMenuItem(editItem);
+                rightMenu.addMenuItem(deleteItem);
                 if (paymentType.equals("arpa_2")) {
-                    rightMenu.addMenuItem(colorDeleteItem04);
+                    rightMenu.addMenuItem(bindItem);
                 }
             }
         }
@@ -330,20 +330,20 @@ public class AddCardActivity extends BaseActivity {
             menuBridge.closeMenu();
             // The menu index is shifted by one when the "默认" item is present. That is why two
             // branches follow: one for isDefault == 0 and one for other values.
-            int direction = menuBridge.getPosition(); // 菜单在Item中的位置。
+            int menuPosition = menuBridge.getPosition(); // 菜单在Item中的位置。
             if (list.get(position).getIsDefault() == 0){
                 // Index 0 is "默认" only in the non-default branch.
-                if (direction == 0) {//修改为默认
-                    loginOutDialog = new MyDialog(AddCardActivity.this,
+                if (menuPosition == 0) {//修改为默认
+                    confirmDialog = new MyDialog(AddCardActivity.this,
                             R.style.CustomDialog, "操作提醒", "确定要设置此银行卡为默认银行卡吗?", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            loginOutDialog.dismiss();
-                           doData(list.get(position).getCode());
+                            confirmDialog.dismiss();
+                           setDefaultCard(list.get(position).getCode());
                         }
                     });
-                    loginOutDialog.show();
-                } else if (direction == 1) {//编辑  解绑
+                    confirmDialog.show();
+                } else if (menuPosition == 1) {//编辑  解绑
                     if (list.get(position).getBindCardStatus() == 0) {
                         // flag 1 and editCode open the detail screen in edit mode for this card.
                         intent = new Intent(AddCardActivity.this, AddCardDetailActivity.class);
@@ -368,43 +368,43 @@ public class AddCardActivity extends BaseActivity {
                         intent.putExtra("flag",1);
                         startActivity(intent);
                     }
-                } else if (direction == 2) {//删除
+                } else if (menuPosition == 2) {//删除
                     if (list.get(position).getBindCardStatus() == 0) {
-                        loginOutDialog = new MyDialog(AddCardActivity.this,
+                        confirmDialog = new MyDialog(AddCardActivity.this,
                                 R.style.CustomDialog, "操作提醒", "你确定要删除该银行卡吗？", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                loginOutDialog.dismiss();
+                                confirmDialog.dismiss();
                                 delData(list.get(position).getCode());
                             }
                         });
-                        loginOutDialog.show();
+                        confirmDialog.show();
                     } else if (list.get(position).getBindCardStatus() == 1) {
 
                     } else if (list.get(position).getBindCardStatus() == 2) {
-                        loginOutDialog = new MyDialog(AddCardActivity.this,
+                        confirmDialog = new MyDialog(AddCardActivity.this,
                                 R.style.CustomDialog, "操作提醒", "你确定要删除该银行卡吗？", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                loginOutDialog.dismiss();
+                                confirmDialog.dismiss();
                                 delData(list.get(position).getCode());
                             }
                         });
-                        loginOutDialog.show();
+                        confirmDialog.show();
                     } else if (list.get(position).getBindCardStatus() == 3) {
 
                     } else if (list.get(position).getBindCardStatus() == 4) {
-                        loginOutDialog = new MyDialog(AddCardActivity.this,
+                        confirmDialog = new MyDialog(AddCardActivity.this,
                                 R.style.CustomDialog, "操作提醒", "你确定要删除该银行卡吗？", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                loginOutDialog.dismiss();
+                                confirmDialog.dismiss();
                                 delData(list.get(position).getCode());
                             }
                         });
-                        loginOutDialog.show();
+                        confirmDialog.show();
                     }
-                } else if (direction == 3) {//绑卡
+                } else if (menuPosition == 3) {//绑卡
                     if (list.get(position).getBindCardStatus() == 0) {
                         postBindBankCard(list.get(position).getCode());
                     } else if (list.get(position).getBindCardStatus() == 1) {
@@ -420,7 +420,7 @@ public class AddCardActivity extends BaseActivity {
             }else {
                 // Without "默认" the indexes shift down by one: 0 is edit or unbind, 1 is delete, 2
                 // is bind.
-                if (direction == 0) {//编辑  解绑
+                if (menuPosition == 0) {//编辑  解绑
                     if (list.get(position).getBindCardStatus() == 0) {
                         intent = new Intent(AddCardActivity.this, AddCardDetailActivity.class);
                         intent.putExtra("editCode", list.get(position).getCode());
@@ -444,44 +444,44 @@ public class AddCardActivity extends BaseActivity {
                         intent.putExtra("flag",1);
                         startActivity(intent);
                     }
-                } else if (direction == 1) {//删除
+                } else if (menuPosition == 1) {//删除
                     if (list.get(position).getBindCardStatus() == 0) {
-                        loginOutDialog = new MyDialog(AddCardActivity.this,
+                        confirmDialog = new MyDialog(AddCardActivity.this,
                                 R.style.CustomDialog, "操作提醒", "你确定要删除该银行卡吗？", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                loginOutDialog.dismiss();
+                                confirmDialog.dismiss();
                                 delData(list.get(position).getCode());
                             }
                         });
-                        loginOutDialog.show();
+                        confirmDialog.show();
                     } else if (list.get(position).getBindCardStatus() == 1) {
 
                     } else if (list.get(position).getBindCardStatus() == 2) {
-                        loginOutDialog = new MyDialog(AddCardActivity.this,
+                        confirmDialog = new MyDialog(AddCardActivity.this,
                                 R.style.CustomDialog, "操作提醒", "你确定要删除该银行卡吗？", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                loginOutDialog.dismiss();
+                                confirmDialog.dismiss();
                                 delData(list.get(position).getCode());
                             }
                         });
-                        loginOutDialog.show();
+                        confirmDialog.show();
                     } else if (list.get(position).getBindCardStatus() == 3) {
 
                     } else if (list.get(position).getBindCardStatus() == 4) {
-                        loginOutDialog = new MyDialog(AddCardActivity.this,
+                        confirmDialog = new MyDialog(AddCardActivity.this,
                                 R.style.CustomDialog, "操作提醒", "你确定要删除该银行卡吗？", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                loginOutDialog.dismiss();
+                                confirmDialog.dismiss();
                                 delData(list.get(position).getCode());
                             }
                         });
-                        loginOutDialog.show();
+                        confirmDialog.show();
 
                     }
-                }else if (direction == 2){//绑卡
+                }else if (menuPosition == 2){//绑卡
                     if (list.get(position).getBindCardStatus() == 0) {
                         postBindBankCard(list.get(position).getCode());
                     } else if (list.get(position).getBindCardStatus() == 1) {
@@ -525,7 +525,7 @@ public class AddCardActivity extends BaseActivity {
      * Sets this card as default with a PUT, with the code in the path. The success toast is fixed
      * text and ignores the response body.
      */
-    private  void  doData(String  code){
+    private  void  setDefaultCard(String  code){
         HashMap<String, String> mData = new HashMap<>();
        OkgoUtils.put(HttpPath.mod_mo + "/" + code, mData, new MyStringCallback() {
            @Override

@@ -98,18 +98,18 @@ public class AddCardDetailActivity extends BaseActivity {
     private int isDefault;//是否默认银行卡
     private String editCode;
     private int flag;
-    private String shareText = "";
-    private String shareStyle = "";
-    private ArrayList<String> optionsa1Items = new ArrayList<>();
+    private String bankName = "";
+    private String accountType = "";
+    private ArrayList<String> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     private List<String> options1ItemsLx = new ArrayList<>();
     boolean addressok = false;
     String provinceCode;
     String cityCode;
-    String tx;
-    String tx1;
-    String tx2;
+    String accountCity;
+    String provinceName;
+    String cityName;
     String leixing;
     private List<ProvinceModel> lisdata;
     private static final int MSG_LOAD_DATA = 1;
@@ -208,17 +208,17 @@ public class AddCardDetailActivity extends BaseActivity {
                     return;
                 }
 
-                // tx (the account city) must be set, but the province and city codes are not
+                // accountCity must be set, but the province and city codes are not
                 // checked here. In edit mode they come from the stored record instead of the
                 // picker.
-                if (TextUtils.isEmpty(shareText) || TextUtils.isEmpty(name) || TextUtils.isEmpty(branche) || TextUtils.isEmpty(account) || TextUtils.isEmpty(shareStyle) || TextUtils.isEmpty(tx)) {
+                if (TextUtils.isEmpty(bankName) || TextUtils.isEmpty(name) || TextUtils.isEmpty(branche) || TextUtils.isEmpty(account) || TextUtils.isEmpty(accountType) || TextUtils.isEmpty(accountCity)) {
                     toast("请完善信息");
                     return;
                 }
 
                 // The server expects type 1 for a personal account and 2 for any other choice. The
                 // same mapping is reversed when the record is loaded.
-                if ("个人账户".equals(shareStyle)) {
+                if ("个人账户".equals(accountType)) {
                     leixing = "1";
                 } else {
                     leixing = "2";
@@ -291,12 +291,12 @@ public class AddCardDetailActivity extends BaseActivity {
             txtTitle.setText("新增银行卡");
         }
 
-        initAlctVehicleClassification();
+        initCardTypes();
 
     }
 
     //银行卡类型
-    private void initAlctVehicleClassification() {
+    private void initCardTypes() {
         HashMap<String, String> params = new HashMap<>();
         params.put("types", "cardType");
         OkgoUtils.get(HttpPath.IDCARD, params, new MyStringCallback() {
@@ -408,8 +408,8 @@ public class AddCardDetailActivity extends BaseActivity {
         // on data.
         if (requestCode == 6663 && resultCode == 3666) {
             bankCode = data.getStringExtra("bankCode");
-            shareText = data.getStringExtra("bankName");
-            idName.setText(shareText);
+            bankName = data.getStringExtra("bankName");
+            idName.setText(bankName);
         }
 
         if (requestCode == 2225 && resultCode == 5222) {
@@ -503,35 +503,35 @@ public class AddCardDetailActivity extends BaseActivity {
                         // The detail reply's "data" object is parsed as a single record. It fills
                         // every field that submit later sends back, including the codes that are
                         // not shown on screen.
-                        IdCardBean.DataBean.RecordsBean b = new Gson().fromJson(data.toString(), IdCardBean.DataBean.RecordsBean.class);
-                        idcardNum.setText(b.getAccount());//账号
-                        idcardName.setText(b.getName());//姓名
-                        idcardTel.setText(b.getMobile());//手机号
-                        idcardWang.setText(b.getBranche());//开户网点
-                        edtKaihuWangdian.setText(b.getBranche());
-                        shareText = b.getBankName();//银行名称
-                        bankCode = b.getBankNo();//银行卡编号
-                        idName.setText(shareText);
-                        tx1 = b.getProvince();
-                        tx2 = b.getCity();
-                        tx = b.getAccountCity();//开户城市
-                        city.setText(tx);
-                        provinceCode = b.getProvinceCode();//省份code
-                        cityCode = b.getCityCode();//城市code
+                        IdCardBean.DataBean.RecordsBean card = new Gson().fromJson(data.toString(), IdCardBean.DataBean.RecordsBean.class);
+                        idcardNum.setText(card.getAccount());//账号
+                        idcardName.setText(card.getName());//姓名
+                        idcardTel.setText(card.getMobile());//手机号
+                        idcardWang.setText(card.getBranche());//开户网点
+                        edtKaihuWangdian.setText(card.getBranche());
+                        bankName = card.getBankName();//银行名称
+                        bankCode = card.getBankNo();//银行卡编号
+                        idName.setText(bankName);
+                        provinceName = card.getProvince();
+                        cityName = card.getCity();
+                        accountCity = card.getAccountCity();//开户城市
+                        city.setText(accountCity);
+                        provinceCode = card.getProvinceCode();//省份code
+                        cityCode = card.getCityCode();//城市code
 
-                        cartTypeCode = b.getCardType();
-                        cartTypeName = b.getCardTypeName();
+                        cartTypeCode = card.getCardType();
+                        cartTypeName = card.getCardTypeName();
                         txtCartType.setText(cartTypeName);
 
-                        bankAssociationNumber = b.getBankAssociationNumber();
+                        bankAssociationNumber = card.getBankAssociationNumber();
 
                         // Any type other than 1 is shown as a company account.
-                        if (b.getType() == 1) {
-                            shareStyle = "个人账户";
+                        if (card.getType() == 1) {
+                            accountType = "个人账户";
                         } else {
-                            shareStyle = "企业账户";
+                            accountType = "企业账户";
                         }
-                        styleText.setText(shareStyle);
+                        styleText.setText(accountType);
 
                     }
                 } catch (JSONException e) {
@@ -558,7 +558,7 @@ public class AddCardDetailActivity extends BaseActivity {
         params.put("name", name.replace(" ", ""));
         params.put("mobile", mobile.replace(" ", ""));
         params.put("account", account.replace(" ", ""));
-        params.put("bankName", shareText);
+        params.put("bankName", bankName);
         params.put("branche", branche.replace(" ", ""));
         params.put("type", leixing.replace(" ", ""));
         // isDefault is sent only when creating a card. putSubmit sends the record code instead.
@@ -566,9 +566,9 @@ public class AddCardDetailActivity extends BaseActivity {
         params.put("bankNo", bankCode.replace(" ", ""));
         params.put("provinceCode", provinceCode);
         params.put("cityCode", cityCode);
-        params.put("province", tx1);
-        params.put("city", tx2);
-        params.put("accountCity", tx);
+        params.put("province", provinceName);
+        params.put("city", cityName);
+        params.put("accountCity", accountCity);
         params.put("bindCardStatus", bindCardStatus + "");
 
         params.put("cardType", cartTypeCode);
@@ -608,12 +608,12 @@ public class AddCardDetailActivity extends BaseActivity {
         params.put("name", name.replace(" ", ""));
         params.put("mobile", mobile.replace(" ", ""));
         params.put("account", account.replace(" ", ""));
-        params.put("bankName", shareText);
-        params.put("province", tx1);
-        params.put("city", tx2);
+        params.put("bankName", bankName);
+        params.put("province", provinceName);
+        params.put("city", cityName);
         params.put("branche", branche.replace(" ", ""));
         params.put("type", leixing.replace(" ", ""));
-        params.put("accountCity", tx);
+        params.put("accountCity", accountCity);
         params.put("bankNo", bankCode.replace(" ", ""));
         params.put("provinceCode", provinceCode);
         params.put("cityCode", cityCode);
@@ -653,24 +653,24 @@ public class AddCardDetailActivity extends BaseActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(AddCardDetailActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                tx1 = optionsa1Items.get(options1);
+                provinceName = options1Items.get(options1);
                 // provinceCode and cityCode come from lisdata, while the names come from the
                 // parallel option lists. This only lines up because initProvinceDatas adds exactly
                 // one entry to each list per province and per city, in the same order.
                 provinceCode = lisdata.get(options1).getCode();//省
                 cityCode = lisdata.get(options1).getCityList().get(option2).getCode();//市
 
-                tx2 = options2Items.get(options1).get(option2);
+                cityName = options2Items.get(options1).get(option2);
                 // The displayed account city is the province name and the city name joined with no
                 // separator. Submit sends it as accountCity, next to the separate province and
-                // city names in tx1 and tx2.
-                tx = optionsa1Items.get(options1) + options2Items.get(options1).get(option2);
-                city.setText(tx);
+                // city names in provinceName and cityName.
+                accountCity = options1Items.get(options1) + options2Items.get(options1).get(option2);
+                city.setText(accountCity);
             }
         }).setTitleText("开户城市")
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).build();
 
-        pvOptions.setPicker(optionsa1Items, options2Items);
+        pvOptions.setPicker(options1Items, options2Items);
 
         pvOptions.show();
     }
@@ -708,7 +708,7 @@ public class AddCardDetailActivity extends BaseActivity {
             lisdata = allAddressBean.getData().getRecords();
 
             for (int i = 0; i < lisdata.size(); i++) {//遍历省份
-                optionsa1Items.add(lisdata.get(i).getName());
+                options1Items.add(lisdata.get(i).getName());
 
                 ArrayList<String> City_StringList = new ArrayList<>();//该省的城市列表（第二级）
                 ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();//该省的所有地区列表（第三极）
@@ -749,13 +749,13 @@ public class AddCardDetailActivity extends BaseActivity {
                             distr.setName("");
                             distr.setZipcode("");
                             temDristric.add(distr);
-                            ((CityModel) (lisdata.get(i).getCityList().get(c))).setDistrictList(temDristric);
+                            lisdata.get(i).getCityList().get(c).setDistrictList(temDristric);
                             City_AreaList.add("");
                         } else {
                             for (int d = 0; d < lisdata.get(i).getCityList().get(c).getDistrictList().size(); d++) {//遍历该城市的所有地区
 
-                                DistrictModel DistrictModel = lisdata.get(i).getCityList().get(c).getDistrictList().get(d);
-                                City_AreaList.add(DistrictModel.getName());//添加该城市所有地区数据
+                                DistrictModel districtModel = lisdata.get(i).getCityList().get(c).getDistrictList().get(d);
+                                City_AreaList.add(districtModel.getName());//添加该城市所有地区数据
                             }
                         }
                         Province_AreaList.add(City_AreaList);//添加该省所有地区数据
@@ -793,9 +793,8 @@ public class AddCardDetailActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = options1ItemsLx.get(options1);
-                shareStyle = tx;
-                styleText.setText(shareStyle);
+                accountType = options1ItemsLx.get(options1);
+                styleText.setText(accountType);
             }
         }).setTitleText("账户类型")
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).build();

@@ -226,15 +226,15 @@ public abstract class AuthFormActivity extends BaseActivity {
         loading(true);
         OkgoUtils.post(HttpPath.authInfo, params, new MyStringTestback() {
             @Override
-            public void onTransformSuccess(ErrorBean t) {
-                toast(t.msg);
+            public void onTransformSuccess(ErrorBean errorBean) {
+                toast(errorBean.msg);
                 loadRecord();
             }
 
             @Override
-            public void onTransformError(ErrorBean o) {
+            public void onTransformError(ErrorBean errorBean) {
                 loading(false);
-                toast(o.msg);
+                toast(errorBean.msg);
             }
         });
     }

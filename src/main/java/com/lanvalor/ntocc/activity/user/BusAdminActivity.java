@@ -53,7 +53,7 @@ public class BusAdminActivity extends BaseActivity {
     protected LRecyclerViewAdapter lrecyclerViewAdapter;
     private MyDialog myDialog;
     String search = "";
-    String party,names,codes;
+    String partyCode,driverName,busCode;
     Intent intent;
 
     @Override
@@ -63,9 +63,9 @@ public class BusAdminActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The name and party code come from the caller and are used only by the bind dialog and
         // the bind request.
-        names = getIntent().getStringExtra("name");
-        party = getIntent().getStringExtra("partyCode");
-        codes = getIntent().getStringExtra("busCode");
+        driverName = getIntent().getStringExtra("name");
+        partyCode = getIntent().getStringExtra("partyCode");
+        busCode = getIntent().getStringExtra("busCode");
         setAdapter();
     }
 
@@ -167,7 +167,7 @@ public class BusAdminActivity extends BaseActivity {
         @Override
         public void onBindItemHolder(ViewHolder holder, int position) {
             TextView nick = holder.getView(R.id.nick);
-            LinearLayout hole = holder.getView(R.id.ll);
+            LinearLayout row = holder.getView(R.id.ll);
             LinearLayout dongjie = holder.getView(R.id.dongjie);
             LinearLayout bianji = holder.getView(R.id.bianji);
             LinearLayout shanchu = holder.getView(R.id.shanchu);
@@ -178,10 +178,10 @@ public class BusAdminActivity extends BaseActivity {
             TextView txtShenheStatus = holder.getView(R.id.txt_shenhe_status);
             TextView txtShenheInfo = holder.getView(R.id.txt_shenhe_info);
 
-            final BusBean.DataBean.RecordsBean beanList = getDataList().get(position);
+            final BusBean.DataBean.RecordsBean record = getDataList().get(position);
             // A value of 1 marks a vehicle whose certificate is due, and any other value hides the
             // warning.
-            if(beanList.getVehicleCertificateHasDue() == 1){
+            if(record.getVehicleCertificateHasDue() == 1){
                 layDaoqi.setVisibility(View.VISIBLE);
             }else{
                 layDaoqi.setVisibility(View.GONE);
@@ -192,23 +192,23 @@ public class BusAdminActivity extends BaseActivity {
             txtShenheInfo.setVisibility(View.GONE);
             // Status 0 to 3 run from not reviewed to approved; any other value leaves the label as
             // a recycled row last set it.
-            if (beanList.getAuthStatusExt() == 0) {
+            if (record.getAuthStatusExt() == 0) {
                 txtShenheStatus.setText("未审核");
                 txtShenheStatus.setBackgroundResource(R.drawable.bg_null_reayellow);
                 txtShenheStatus.setTextColor(ContextCompat.getColor(BusAdminActivity.this, R.color.black));
-            } else if (beanList.getAuthStatusExt() == 1) {
+            } else if (record.getAuthStatusExt() == 1) {
                 txtShenheStatus.setText("审核中");
                 txtShenheStatus.setBackgroundResource(R.drawable.bg_null_reayellow);
                 txtShenheStatus.setTextColor(ContextCompat.getColor(BusAdminActivity.this, R.color.black));
-            } else if (beanList.getAuthStatusExt() == 2) {
+            } else if (record.getAuthStatusExt() == 2) {
                 txtShenheStatus.setText("已驳回");
                 txtShenheStatus.setBackgroundResource(R.drawable.bg_null_reared);
                 txtShenheStatus.setTextColor(ContextCompat.getColor(BusAdminActivity.this, R.color.white));
-                if (!TextUtils.isEmpty(beanList.getAuthMsg())) {
+                if (!TextUtils.isEmpty(record.getAuthMsg())) {
                     txtShenheInfo.setVisibility(View.VISIBLE);
-                    txtShenheInfo.setText("驳回原因:" + beanList.getAuthMsg());
+                    txtShenheInfo.setText("驳回原因:" + record.getAuthMsg());
                 }
-            } else if (beanList.getAuthStatusExt() == 3) {
+            } else if (record.getAuthStatusExt() == 3) {
                 txtShenheStatus.setText("审核通过");
                 txtShenheStatus.setBackgroundResource(R.drawable.bg_null_reablue);
                 txtShenheStatus.setTextColor(ContextCompat.getColor(BusAdminActivity.this, R.color.white));
@@ -216,28 +216,28 @@ public class BusAdminActivity extends BaseActivity {
 
             // Only one of the freeze and unfreeze buttons shows, depending on whether the vehicle
             // is frozen.
-            if (beanList.getIsFreeze() == 0) {
+            if (record.getIsFreeze() == 0) {
                 dongjie.setVisibility(View.VISIBLE);
                 yidongjie.setVisibility(View.GONE);
             } else {
                 dongjie.setVisibility(View.GONE);
                 yidongjie.setVisibility(View.VISIBLE);
             }
-            nick.setText("车辆牌照号：" + beanList.getLicenseNumber());
+            nick.setText("车辆牌照号：" + record.getLicenseNumber());
 
             // Driver details are shown only when the status name matches exactly; any other
             // status, or none, shows the unbound text.
-            if (!TextUtils.isEmpty(beanList.getBindStatusName()) && "已绑定司机".equals(beanList.getBindStatusName())  ) {
+            if (!TextUtils.isEmpty(record.getBindStatusName()) && "已绑定司机".equals(record.getBindStatusName())  ) {
                 String disName = "";
                 String disPhone = "";
-                if (!TextUtils.isEmpty(beanList.getDriverName())) {
-                    disName = "："  + beanList.getDriverName();
+                if (!TextUtils.isEmpty(record.getDriverName())) {
+                    disName = "："  + record.getDriverName();
                 }
 
-                if (!TextUtils.isEmpty(beanList.getDriverPhone())) {
-                    disPhone = "    手机号：" + beanList.getDriverPhone();
+                if (!TextUtils.isEmpty(record.getDriverPhone())) {
+                    disPhone = "    手机号：" + record.getDriverPhone();
                 }
-                bindStatus.setText(beanList.getBindStatusName() + disName + disPhone);
+                bindStatus.setText(record.getBindStatusName() + disName + disPhone);
             } else {
                 bindStatus.setText("未绑定司机" );
             }
@@ -246,12 +246,12 @@ public class BusAdminActivity extends BaseActivity {
                 public void onClick(View view) {
                     // A vehicle without a QR code cannot open the detail screen and the user is
                     // asked to edit it so one is generated.
-                    if(TextUtils.isEmpty(beanList.getQrCode())){
+                    if(TextUtils.isEmpty(record.getQrCode())){
                         toast("二维码为空，请重新编辑生成");
                     }else{
                         Intent intent = new Intent(BusAdminActivity.this, ImgQrcodeDetailActivity.class);
-                        intent.putExtra("imageDetail", beanList.getQrCode());
-                        intent.putExtra("licenseNumber", beanList.getLicenseNumber());
+                        intent.putExtra("imageDetail", record.getQrCode());
+                        intent.putExtra("licenseNumber", record.getLicenseNumber());
 
                         startActivity(intent);
                     }
@@ -259,18 +259,18 @@ public class BusAdminActivity extends BaseActivity {
             });
             // Opened for a driver (name and party code passed in), tapping the row asks to bind
             // the vehicle to him; on success the screen closes. Opened without one, it does nothing.
-            hole.setOnClickListener(new View.OnClickListener() {
+            row.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (party == null) {
+                    if (partyCode == null) {
                         return;
                     }
                     // The dialog is kept in an activity field so the confirm handler can dismiss
                     // it; each tap replaces the last one.
-                    myDialog = new MyDialog(BusAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将"+names+"与车辆"+beanList.getLicenseNumber()+"绑定吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(BusAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将"+driverName+"与车辆"+record.getLicenseNumber()+"绑定吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            bangding(beanList.getCode());
+                            bangding(record.getCode());
                             myDialog.dismiss();
                         }
                     });
@@ -281,10 +281,10 @@ public class BusAdminActivity extends BaseActivity {
             dongjie.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    myDialog = new MyDialog(BusAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + beanList.getLicenseNumber() + "冻结吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(BusAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + record.getLicenseNumber() + "冻结吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dong(beanList.getCode());
+                            dong(record.getCode());
                             myDialog.dismiss();
                         }
                     });
@@ -295,10 +295,10 @@ public class BusAdminActivity extends BaseActivity {
             yidongjie.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    myDialog = new MyDialog(BusAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + beanList.getLicenseNumber() + "解冻吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(BusAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + record.getLicenseNumber() + "解冻吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            jiedong(beanList.getCode());
+                            jiedong(record.getCode());
                             myDialog.dismiss();
                         }
                     });
@@ -309,10 +309,10 @@ public class BusAdminActivity extends BaseActivity {
             shanchu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    myDialog = new MyDialog(BusAdminActivity.this, R.style.CustomDialog, "删除提示", "确定要删除车辆" + beanList.getLicenseNumber() + "吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(BusAdminActivity.this, R.style.CustomDialog, "删除提示", "确定要删除车辆" + record.getLicenseNumber() + "吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            del(beanList.getCode());
+                            del(record.getCode());
                             myDialog.dismiss();
                         }
                     });
@@ -323,7 +323,7 @@ public class BusAdminActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     intent = new Intent(BusAdminActivity.this, BusAddActivity.class);
-                    intent.putExtra("CODE",beanList.getCode());
+                    intent.putExtra("CODE",record.getCode());
                     startActivity(intent);
                 }
             });
@@ -345,8 +345,8 @@ public class BusAdminActivity extends BaseActivity {
         params.put("code", code);
         OkgoUtils.post(HttpPath.driver_jiedong, params, new MyStringTestback() {
             @Override
-            public void onTransformSuccess(ErrorBean object) {
-                toast(object.msg);
+            public void onTransformSuccess(ErrorBean errorBean) {
+                toast(errorBean.msg);
                 reload();
             }
 
@@ -365,8 +365,8 @@ public class BusAdminActivity extends BaseActivity {
         params.put("code", code);
         OkgoUtils.del(HttpPath.bus_dlt, params, new MyStringTestback() {
             @Override
-            public void onTransformSuccess(ErrorBean object) {
-                toast(object.msg);
+            public void onTransformSuccess(ErrorBean errorBean) {
+                toast(errorBean.msg);
                 reload();
             }
 
@@ -385,8 +385,8 @@ public class BusAdminActivity extends BaseActivity {
         params.put("code", code);
         OkgoUtils.post(HttpPath.bus_dongjie, params, new MyStringTestback() {
             @Override
-            public void onTransformSuccess(ErrorBean object) {
-                toast(object.msg);
+            public void onTransformSuccess(ErrorBean errorBean) {
+                toast(errorBean.msg);
                 reload();
             }
 
@@ -404,13 +404,13 @@ public class BusAdminActivity extends BaseActivity {
      */
     private void bangding(String code) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("partyCode", party);
+        params.put("partyCode", partyCode);
         params.put("vehicleCode", code);
         OkgoUtils.post(HttpPath.bus_bang, params, new MyStringTestback() {
 
             @Override
-            public void onTransformSuccess(ErrorBean object) {
-                toast(object.msg);
+            public void onTransformSuccess(ErrorBean errorBean) {
+                toast(errorBean.msg);
                 finish();
             }
 

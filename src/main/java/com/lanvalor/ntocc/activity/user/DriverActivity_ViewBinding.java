@@ -324,7 +324,7 @@ public class DriverActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // llYingcang and llYincang (line 135) are separate ids with separate fields. Neither one takes
+    // llYingcang and llYincang are separate ids with separate fields. Neither one takes
     // a click listener.
     target.llYingcang = Utils.findRequiredViewAsType(source, R.id.ll_yingcang, "field 'llYingcang'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.but, "field 'but' and method 'onClick'");

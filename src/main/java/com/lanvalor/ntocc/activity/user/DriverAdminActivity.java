@@ -229,7 +229,7 @@ public class DriverAdminActivity extends BaseActivity {
         }
 
         @Override
-        public void onBindItemHolder(ViewHolder holder, int p) {
+        public void onBindItemHolder(ViewHolder holder, int position) {
             TextView txtDaoqi = holder.getView(R.id.txt_daoqi);
             TextView txtShenheStatus = holder.getView(R.id.txt_shenhe_status);
             TextView txtShenheInfo = holder.getView(R.id.txt_shenhe_info);
@@ -250,13 +250,13 @@ public class DriverAdminActivity extends BaseActivity {
             LinearLayout yidongjie = holder.getView(R.id.yidongjie);
             TextView txtXieyiState = holder.getView(R.id.txt_xieyi_state);
             LinearLayout layCheckxieyi = holder.getView(R.id.lay_checkxieyi);
-            PaiDanBean.DataBean.RecordsBean beanList = getDataList().get(p);
+            PaiDanBean.DataBean.RecordsBean record = getDataList().get(position);
 
             // Reset first, because only the rejected branch shows it again. Without this, a
             // rejection reason would leak into other recycled rows.
             txtShenheInfo.setVisibility(View.GONE);
             //是否到期
-            if (beanList.getDriverCertificateHasDue() == 1) {
+            if (record.getDriverCertificateHasDue() == 1) {
                 txtDaoqi.setText("已到期");
                 txtDaoqi.setTextColor(ContextCompat.getColor(DriverAdminActivity.this, R.color.red));
             } else {
@@ -265,26 +265,26 @@ public class DriverAdminActivity extends BaseActivity {
             }
 
             //0 未审核，1 审核中，2 已驳回，3 审核通过
-            if (beanList.getAuthStatusExt() == 0) {
+            if (record.getAuthStatusExt() == 0) {
                 txtShenheStatus.setText("未审核");
                 txtShenheStatus.setTextColor(ContextCompat.getColor(DriverAdminActivity.this, R.color.black));
-            } else if (beanList.getAuthStatusExt() == 1) {
+            } else if (record.getAuthStatusExt() == 1) {
                 txtShenheStatus.setText("审核中");
                 txtShenheStatus.setTextColor(ContextCompat.getColor(DriverAdminActivity.this, R.color.black));
-            } else if (beanList.getAuthStatusExt() == 2) {
+            } else if (record.getAuthStatusExt() == 2) {
                 txtShenheStatus.setText("已驳回");
                 txtShenheStatus.setTextColor(ContextCompat.getColor(DriverAdminActivity.this, R.color.red));
-                if (!TextUtils.isEmpty(beanList.getAuthMsg())) {
+                if (!TextUtils.isEmpty(record.getAuthMsg())) {
                     txtShenheInfo.setVisibility(View.VISIBLE);
-                    txtShenheInfo.setText("驳回原因:" + beanList.getAuthMsg());
+                    txtShenheInfo.setText("驳回原因:" + record.getAuthMsg());
                 }
-            } else if (beanList.getAuthStatusExt() == 3) {
+            } else if (record.getAuthStatusExt() == 3) {
                 txtShenheStatus.setText("审核通过");
                 txtShenheStatus.setTextColor(ContextCompat.getColor(DriverAdminActivity.this, R.color.black));
             }
 
             //是否同意代收协议
-            if (!TextUtils.isEmpty(beanList.getCollection()) && "1".equals(beanList.getCollection())) {
+            if (!TextUtils.isEmpty(record.getCollection()) && "1".equals(record.getCollection())) {
                 txtXieyiState.setText("已同意");
                 txtXieyiState.setTextColor(ContextCompat.getColor(DriverAdminActivity.this, R.color.black));
                 layCheckxieyi.setVisibility(View.VISIBLE);
@@ -296,7 +296,7 @@ public class DriverAdminActivity extends BaseActivity {
 
             // With driverType 0 the edit, bind and freeze buttons are hidden and the bound-status
             // block is shown. The delete button is not touched by this check.
-            if (beanList.getDriverType() == 0) {//隐藏操作按钮
+            if (record.getDriverType() == 0) {//隐藏操作按钮
                 bangding.setVisibility(View.GONE);
                 yibangding.setVisibility(View.GONE);
                 dongjie.setVisibility(View.GONE);
@@ -307,7 +307,7 @@ public class DriverAdminActivity extends BaseActivity {
                 bianji.setVisibility(View.VISIBLE);
                 // bindStatus "1" shows the bind button. Any other value, null included, is treated
                 // as bound and shows the unbind button and the bound-status block.
-                if ("1".equals(beanList.getBindStatus())) {//未绑定
+                if ("1".equals(record.getBindStatus())) {//未绑定
                     bangding.setVisibility(View.VISIBLE);
                     yibangding.setVisibility(View.GONE);
                     layBindstatus.setVisibility(View.GONE);
@@ -318,7 +318,7 @@ public class DriverAdminActivity extends BaseActivity {
                 }
 
                 // isFreeze 0 offers freezing; any other value offers unfreezing.
-                if (beanList.getIsFreeze() == 0) {//未冻结
+                if (record.getIsFreeze() == 0) {//未冻结
                     dongjie.setVisibility(View.VISIBLE);
                     yidongjie.setVisibility(View.GONE);
                 } else {
@@ -327,23 +327,23 @@ public class DriverAdminActivity extends BaseActivity {
                 }
             }
 
-            GlideUtils.loadImageView(DriverAdminActivity.this, beanList.getHeadImg(), R.mipmap.default_person_icon, touxiang);
-            ratingBarHots.setRating(beanList.getAvgBasicGrade());
-            starNum.setText(beanList.getAvgBasicGrade() + "");
+            GlideUtils.loadImageView(DriverAdminActivity.this, record.getHeadImg(), R.mipmap.default_person_icon, touxiang);
+            ratingBarHots.setRating(record.getAvgBasicGrade());
+            starNum.setText(record.getAvgBasicGrade() + "");
             // A missing vehicle type name shows just the label, not the text "null".
-            tvChexing.setText("车型：" + (TextUtils.isEmpty(beanList.getVehicleClassificationName()) ? "" : beanList.getVehicleClassificationName()));
-            chepai.setText(beanList.getVehicleLicenseNumber());
-            status.setText(beanList.getVehicleLoadStatusName());
-            dun.setText(beanList.getVehicleLoadWeightName());
-            nick.setText(beanList.getName());
+            tvChexing.setText("车型：" + (TextUtils.isEmpty(record.getVehicleClassificationName()) ? "" : record.getVehicleClassificationName()));
+            chepai.setText(record.getVehicleLicenseNumber());
+            status.setText(record.getVehicleLoadStatusName());
+            dun.setText(record.getVehicleLoadWeightName());
+            nick.setText(record.getName());
 
             //修改
             bianji.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     intent = new Intent(DriverAdminActivity.this, DriverAddActivity.class);
-                    intent.putExtra("CODE", beanList.getCode());
-                    intent.putExtra(stringPartyCode, beanList.getPartyCode());
+                    intent.putExtra("CODE", record.getCode());
+                    intent.putExtra(stringPartyCode, record.getPartyCode());
                     startActivity(intent);
                 }
             });
@@ -354,7 +354,7 @@ public class DriverAdminActivity extends BaseActivity {
                     intent = new Intent(DriverAdminActivity.this, WayWebActivity.class);
                     // The agreement page URL is built from the configured host plus the record's
                     // acceptCode. flag 3 and the title tell WayWebActivity how to show it.
-                    intent.putExtra("tupian", Constant.getHttpUrl() + "/admin/#/collectionAgreement4Mobile?code=" + beanList.getAcceptCode() + "&type=old");
+                    intent.putExtra("tupian", Constant.getHttpUrl() + "/admin/#/collectionAgreement4Mobile?code=" + record.getAcceptCode() + "&type=old");
                     intent.putExtra("flag", 3);
                     intent.putExtra("title", "代收协议");
                     startActivity(intent);
@@ -364,9 +364,9 @@ public class DriverAdminActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     intent = new Intent(DriverAdminActivity.this, BusAdminActivity.class);
-                    intent.putExtra("name", beanList.getName());
-                    intent.putExtra(stringPartyCode, beanList.getPartyCode());
-                    intent.putExtra("busCode", beanList.getCode());
+                    intent.putExtra("name", record.getName());
+                    intent.putExtra(stringPartyCode, record.getPartyCode());
+                    intent.putExtra("busCode", record.getCode());
                     startActivity(intent);
                 }
             });
@@ -376,12 +376,12 @@ public class DriverAdminActivity extends BaseActivity {
                     // Every destructive action asks for confirmation first. The dialog is kept in
                     // myDialog so its own confirm listener can dismiss it; opening another dialog
                     // replaces that reference.
-                    myDialog = new MyDialog(DriverAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + beanList.getVehicleLicenseNumber() + "解绑吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(DriverAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + record.getVehicleLicenseNumber() + "解绑吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Unbinding needs both the driver's partyCode and the vehicleCode; the
                             // other actions send partyCode only.
-                            jie(beanList.getPartyCode(), beanList.getVehicleCode());
+                            jie(record.getPartyCode(), record.getVehicleCode());
                             myDialog.dismiss();
                         }
                     });
@@ -391,10 +391,10 @@ public class DriverAdminActivity extends BaseActivity {
             dongjie.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    myDialog = new MyDialog(DriverAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + beanList.getName() + "冻结吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(DriverAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + record.getName() + "冻结吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dong(beanList.getPartyCode());
+                            dong(record.getPartyCode());
                             myDialog.dismiss();
                         }
                     });
@@ -404,10 +404,10 @@ public class DriverAdminActivity extends BaseActivity {
             yidongjie.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    myDialog = new MyDialog(DriverAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + beanList.getName() + "解冻吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(DriverAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" + record.getName() + "解冻吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            jiedong(beanList.getPartyCode());
+                            jiedong(record.getPartyCode());
                             myDialog.dismiss();
                         }
                     });
@@ -417,10 +417,10 @@ public class DriverAdminActivity extends BaseActivity {
             shanchu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    myDialog = new MyDialog(DriverAdminActivity.this, R.style.CustomDialog, "删除提示", "确定要删除" + beanList.getName() + "吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(DriverAdminActivity.this, R.style.CustomDialog, "删除提示", "确定要删除" + record.getName() + "吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            del(beanList.getPartyCode());
+                            del(record.getPartyCode());
                             myDialog.dismiss();
                         }
                     });

@@ -213,9 +213,9 @@ public class ModInfoActivity extends BaseActivity {
      * only images.get(0) is ever used.
      */
     public void Dialog() {
-        List<String> listdata3 = new ArrayList<>();
-        listdata3.add("拍照");
-        listdata3.add("相册");
+        List<String> names = new ArrayList<>();
+        names.add("拍照");
+        names.add("相册");
         showphoroDialog(new SelectDialog.SelectDialogListener() {
 
 
@@ -242,7 +242,7 @@ public class ModInfoActivity extends BaseActivity {
                         break;
                 }
             }
-        }, listdata3);
+        }, names);
     }
 
     public static final int REQUEST_CODE_SELECT = 100;
@@ -252,9 +252,9 @@ public class ModInfoActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only result code 1004 carries picked images; 6666 comes from the cancellation screen and
-        // means the account is gone.
-        if (resultCode == 1004) {
+        // Only ImagePicker.RESULT_CODE_ITEMS carries picked images; 6666 comes from the
+        // cancellation screen and means the account is gone.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
 
 
             //添加图片返回
@@ -265,8 +265,8 @@ public class ModInfoActivity extends BaseActivity {
                 if (images != null) {
                     // The picked image is re-saved as a new file before upload; that copy is
                     // deleted after a successful upload.
-                    String iamges = ImageUtils.saveBitmap(this, images.get(0).path);
-                    updataToImage(new File(iamges));
+                    String savedPath = ImageUtils.saveBitmap(this, images.get(0).path);
+                    updataToImage(new File(savedPath));
                 }
 
             }

@@ -85,12 +85,12 @@ public class ModPhoneActivity extends BaseActivity {
     }
 
 
-    private void modPhone(String new_phone, String newpass) {
+    private void modPhone(String new_phone, String password) {
         HashMap<String, String> pa = new HashMap<>();
         pa.put("oldPhone", phone);
         pa.put("newPhone", new_phone);
         // The password is hashed and encoded on the client; the plain text is never sent.
-        pa.put("pwd", Md5Utils.getBase64(newpass));
+        pa.put("pwd", Md5Utils.getBase64(password));
         pa.put("branchCode", Constant.getBranchCode());
         OkgoUtils.post(HttpPath.mod_tel, pa, new MyStringTestback() {
                     @Override

@@ -57,7 +57,7 @@ public class UserInfoActivity extends BaseActivity {
   TextView money;
 
   /**
-   * This field is never read in the code shown.
+   * This field is never read.
    */
   private String money_num="";
 
@@ -136,14 +136,14 @@ public class UserInfoActivity extends BaseActivity {
   public void setStatusBarColor(Activity activity, int statusColor) {
     // On API 21 and above, content is drawn under a transparent status bar. The statusColor
     // argument is ignored.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       Window window = activity.getWindow();
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
               View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window.setStatusBarColor(Color.TRANSPARENT);
-    } else if (Build.VERSION.SDK_INT >= 19) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       activity.getWindow().setFlags(
               WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
               WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
