@@ -136,7 +136,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
         // The quote flag is compared as text; any value other than 0, not just 1, falls to the
         // driver-type branch.
         String isQuote = beanList.get(position).getIsQuote()+"";
-        String getDriverType = Constant.getDriverType();
+        String driverType = Constant.getDriverType();
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
         String price = "";
         // Fixed-price orders always show the price. For bid orders the price is hidden when the
@@ -146,9 +146,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
             // followed by the trunk name and a space.
             price=decimalFormat.format(beanList.get(position).getPrice()) + isTrankName+ " ";//普通单
         }else {
-            if ("0".equals(getDriverType)){
+            if ("0".equals(driverType)){
                 price="";
-            }else if ("1".equals(getDriverType)){
+            }else if ("1".equals(driverType)){
                 price="";
             }else {
                 price=decimalFormat.format(beanList.get(position).getPrice()) + isTrankName+ " ";

@@ -35,34 +35,34 @@ public class HomeForumAdapter extends BaseAdapter<OrderBean.DataBean.RecordsBean
 
     @Override
     public void onBindItemHolder(ViewHolder holder, final int position) {
-        TextView txtType = (TextView) holder.getView(R.id.txt_type);
-        TextView name = (TextView) holder.getView(R.id.name);
-        TextView startAddress = (TextView) holder.getView(R.id.start_address);
-        TextView endAddress = (TextView) holder.getView(R.id.end_address);
-        TextView style = (TextView) holder.getView(R.id.style);
-        ImageView imgTel = (ImageView) holder.getView(R.id.img_tel);
-        TextView txtDanhao = (TextView) holder.getView(R.id.txt_danhao);
-        TextView txtBankName = (TextView) holder.getView(R.id.txt_bankname);
-        TextView startAddressDetail = (TextView) holder.getView(R.id.start_address_detail);
-        TextView endAddressDetail = (TextView) holder.getView(R.id.end_address_detail);
+        TextView txtType = holder.getView(R.id.txt_type);
+        TextView name = holder.getView(R.id.name);
+        TextView startAddress = holder.getView(R.id.start_address);
+        TextView endAddress = holder.getView(R.id.end_address);
+        TextView style = holder.getView(R.id.style);
+        ImageView imgTel = holder.getView(R.id.img_tel);
+        TextView txtDanhao = holder.getView(R.id.txt_danhao);
+        TextView txtBankName = holder.getView(R.id.txt_bankname);
+        TextView startAddressDetail = holder.getView(R.id.start_address_detail);
+        TextView endAddressDetail = holder.getView(R.id.end_address_detail);
         // The row's record is final so the phone click handler can use it later.
-        final OrderBean.DataBean.RecordsBean beanList = getDataList().get(position);
-        txtDanhao.setText("货源单号："+beanList.getMainOrderNumber());
-        name.setText(beanList.getShipperName());
-        startAddress.setText(beanList.getShipperAddress());
-        endAddress.setText(beanList.getConsigneeAddress());
-        startAddressDetail.setText(beanList.getShipperDetailAddress());
-        endAddressDetail.setText(beanList.getConsigneeDetailAddress());
-        if (TextUtils.isEmpty(beanList.getBranchName())){
+        final OrderBean.DataBean.RecordsBean bean = getDataList().get(position);
+        txtDanhao.setText("货源单号："+bean.getMainOrderNumber());
+        name.setText(bean.getShipperName());
+        startAddress.setText(bean.getShipperAddress());
+        endAddress.setText(bean.getConsigneeAddress());
+        startAddressDetail.setText(bean.getShipperDetailAddress());
+        endAddressDetail.setText(bean.getConsigneeDetailAddress());
+        if (TextUtils.isEmpty(bean.getBranchName())){
             txtBankName.setVisibility(View.GONE);
         }else {
             txtBankName.setVisibility(View.VISIBLE);
-            txtBankName.setText(beanList.getBranchName());
+            txtBankName.setText(bean.getBranchName());
         }
         // A non-empty push target takes priority over the quote flag when choosing the order
         // badge.
-        if (TextUtils.isEmpty(beanList.getPushTarget())){
-            if (beanList.getIsQuote()==1){//1 竞价单
+        if (TextUtils.isEmpty(bean.getPushTarget())){
+            if (bean.getIsQuote()==1){//1 竞价单
                 txtType.setText("竞价单");
                 txtType.setTextColor(ContextCompat.getColor(context, R.color.OedrtListBlueck));
                 txtType.setBackgroundResource(R.drawable.bg_null_ordet_list_blue);
@@ -78,64 +78,64 @@ public class HomeForumAdapter extends BaseAdapter<OrderBean.DataBean.RecordsBean
         }
 
         String isTrankName;
-        if (TextUtils.isEmpty(beanList.getIsTrunkName())) {
+        if (TextUtils.isEmpty(bean.getIsTrunkName())) {
             isTrankName="";
         }else {
-            isTrankName = beanList.getIsTrunkName();
+            isTrankName = bean.getIsTrunkName();
         }
         String coalTypeName;
-        if (TextUtils.isEmpty(beanList.getCoalTypeName())) {
+        if (TextUtils.isEmpty(bean.getCoalTypeName())) {
             coalTypeName="";
         }else {
-            coalTypeName = beanList.getCoalTypeName();
+            coalTypeName = bean.getCoalTypeName();
         }
         String coalUnitName;
-        if (TextUtils.isEmpty(beanList.getCoalUnitName())) {
+        if (TextUtils.isEmpty(bean.getCoalUnitName())) {
             coalUnitName="";
         }else {
-            coalUnitName = beanList.getCoalUnitName();
+            coalUnitName = bean.getCoalUnitName();
         }
         String pushVehicleUse;
-        if (TextUtils.isEmpty(beanList.getPushVehicleUse())) {
+        if (TextUtils.isEmpty(bean.getPushVehicleUse())) {
             pushVehicleUse="";
         }else {
-            pushVehicleUse= beanList.getPushVehicleUse();
+            pushVehicleUse= bean.getPushVehicleUse();
         }
 
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
         String price = "";
-        String isQuote = beanList.getIsQuote()+"";
-        String coalNumber = beanList.getCoalNumber()+"";
-        String getDriverType = Constant.getDriverType();
+        String isQuote = bean.getIsQuote()+"";
+        String coalNumber = bean.getCoalNumber()+"";
+        String driverType = Constant.getDriverType();
         // Fixed-price orders always show the price.
         if ("0".equals(isQuote)){
-            price=decimalFormat.format(beanList.getPrice()) + isTrankName+ " ";//普通单
+            price=decimalFormat.format(bean.getPrice()) + isTrankName+ " ";//普通单
         }else {
             // Unlike the other adapters, a bid order shows a price only when its coal number is 0.
             // With a non-zero coal number the price stays empty whatever the driver type is.
             if ("0".equals(coalNumber)){
                 // Driver type "0" or "1" hides the bid price; any other value shows it.
-                if ("0".equals(getDriverType)){
+                if ("0".equals(driverType)){
                     price="";
-                }else if ("1".equals(getDriverType)){
+                }else if ("1".equals(driverType)){
                     price="";
                 }else {
-                    price=decimalFormat.format(beanList.getPrice()) + isTrankName+ " ";
+                    price=decimalFormat.format(bean.getPrice()) + isTrankName+ " ";
                 }
             }
 
         }
         // A coal number of 0 means no limit and shows the no-limit label; otherwise the count of
         // vehicles not yet received is shown.
-        if (beanList.getCoalNumber()==0){//0表示不限
+        if (bean.getCoalNumber()==0){//0表示不限
             style.setText(coalTypeName + " "
                     + price + "不限车 "
-                    + beanList.getLastWeight() + coalUnitName + " "
+                    + bean.getLastWeight() + coalUnitName + " "
                     + pushVehicleUse);
         }else {
             style.setText(coalTypeName + " "
-                    + price + beanList.getNotReceivedCount()+"车 "
-                    + beanList.getLastWeight() + coalUnitName + " "
+                    + price + bean.getNotReceivedCount()+"车 "
+                    + bean.getLastWeight() + coalUnitName + " "
                     + pushVehicleUse);
         }
         imgTel.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +146,7 @@ public class HomeForumAdapter extends BaseAdapter<OrderBean.DataBean.RecordsBean
                 if (TextUtils.isEmpty(Constant.getToken())){
                     Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();
                 }else {
-                    takePhotoRequestPermission(beanList.getShipperPhone());//拨打电话
+                    callPhone(bean.getShipperPhone());//拨打电话
                 }
 
 
@@ -158,7 +158,7 @@ public class HomeForumAdapter extends BaseAdapter<OrderBean.DataBean.RecordsBean
     /**
      * 拨打电话
      */
-    private void takePhotoRequestPermission(String phone) {
+    private void callPhone(String phone) {
         AppUtils.call(context,phone);
     }
 }

@@ -96,16 +96,16 @@ public class HuoYuanFragment extends BaseFragment {
 
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                Log.d("测试代码", "onPageScrolled滑动中" + i);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                Log.d("测试代码", "onPageScrolled滑动中" + position);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                Log.d("测试代码", "onPageSelected选中了" + i);
+            public void onPageSelected(int position) {
+                Log.d("测试代码", "onPageSelected选中了" + position);
                 // The colours mirror the tab clicks in onClick, so swiping and tapping leave the
                 // two tab labels in the same state.
-                if (i == 0) {
+                if (position == 0) {
                     tvJoin.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
                     tvYaoqing.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.touming));
                     tvJoin.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
@@ -119,15 +119,14 @@ public class HuoYuanFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                // The values 1, 2 and 0 are the ViewPager constants SCROLL_STATE_DRAGGING,
-                // SCROLL_STATE_SETTLING and SCROLL_STATE_IDLE; only log output depends on them.
-                if (i == 1) {
+            public void onPageScrollStateChanged(int state) {
+                // Only log output depends on the scroll state.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     Log.d("测试代码", "onPageScrollStateChanged=======正在滑动SCROLL_STATE_DRAGGING");
 
-                } else if (i == 2) {
+                } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
                     Log.d("测试代码", "onPageScrollStateChanged=======自动沉降SCROLL_STATE_SETTLING");
-                } else if (i == 0) {
+                } else if (state == ViewPager.SCROLL_STATE_IDLE) {
                     Log.d("测试代码", "onPageScrollStateChanged=======空闲状态SCROLL_STATE_IDLE");
                 }
 
@@ -170,7 +169,7 @@ public class HuoYuanFragment extends BaseFragment {
                 if (isLogin()) {
                     // Runtime permission checks apply from API 23; older versions get install-time
                     // permissions and start the scanner straight away.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // The scanner opens only when both camera and storage are granted; if
                         // either is missing, both are requested with request code 2 and nothing
                         // starts until the user taps again.

@@ -108,13 +108,13 @@ public class OftenFragment extends BaseFragment {
         // adapter shows.
         recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (isLogin()) {
                     Intent intent = new Intent(getActivity(), OftenDetilActivity.class);
                     // The extras carry the county codes of the chosen record to the detail screen
                     // under the keys shouhuo_code and fahuo_code.
-                    intent.putExtra("shouhuo_code", dataList.get(i).getConsigneeCountyCode());
-                    intent.putExtra("fahuo_code", dataList.get(i).getConsignorCountyCode());
+                    intent.putExtra("shouhuo_code", dataList.get(position).getConsigneeCountyCode());
+                    intent.putExtra("fahuo_code", dataList.get(position).getConsignorCountyCode());
                     startActivity(intent);
                 }
 

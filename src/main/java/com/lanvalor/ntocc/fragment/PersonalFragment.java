@@ -192,8 +192,7 @@ public class PersonalFragment extends BaseFragment {
     public static final int REQUEST_CODE_SELECT = 100;
 
     public static PersonalFragment newInstance() {
-        PersonalFragment f = new PersonalFragment();
-        return f;
+        return new PersonalFragment();
     }
 
     @Override

@@ -90,10 +90,10 @@ public class SupplyFragment extends BaseFragment {
         recyclerView.setAdapter(mAdapter);
         recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
-            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onSimpleItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (isLogin()) {
                     Intent intent = new Intent(getActivity(), HuoYuanDetailActivity.class);
-                    intent.putExtra("code", dataList.get(i).getCode());
+                    intent.putExtra("code", dataList.get(position).getCode());
                     startActivity(intent);
                 }
             }

@@ -347,7 +347,7 @@ public class LoginActivity extends BaseActivity {
 
     private void submit() {
         final String username = etUsername.getText().toString().trim();
-        String password1 = etPassword.getText().toString().trim();
+        String password = etPassword.getText().toString().trim();
         String phoneCode = etVerificationCode.getText().toString().trim();
         // The image code's confirm opens the spinner before calling here; a check that stops the
         // sign-in must not leave it open, and a sign-in that goes on opens it again below.
@@ -362,7 +362,7 @@ public class LoginActivity extends BaseActivity {
             return;
         }
 
-        if (ToolString.isEmpty(password1)) {
+        if (ToolString.isEmpty(password)) {
             toast(R.string.login_check_pass);
             return;
         }
@@ -383,7 +383,7 @@ public class LoginActivity extends BaseActivity {
         map.put("phoneCode", etVerificationCode.getText().toString());
         map.put("device_id", MyPreferenceManager.getString("deviceid", ""));
         map.put("username", username);
-        map.put("password", Md5Utils.getBase64(password1 + "_arpa_" + date));
+        map.put("password", Md5Utils.getBase64(password + "_arpa_" + date));
         map.put("time", date);
         map.put("login_type", "DRIVER");
         map.put("versionCode", "1");
@@ -395,8 +395,8 @@ public class LoginActivity extends BaseActivity {
                     JSONObject jsonObject = bodyJO.getJSONObject("data");
                     if (jsonObject != null) {
                         if (jsonObject.has("access_token")) {
-                            String string11 = jsonObject.optString("access_token");
-                            Constant.setToken(string11);
+                            String accessToken = jsonObject.optString("access_token");
+                            Constant.setToken(accessToken);
                         }
 
                         if (jsonObject.has("driverType")) {
@@ -405,22 +405,22 @@ public class LoginActivity extends BaseActivity {
                         }
 
                         if (jsonObject.has("branch")) {
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("branch");
-                            String telephone = jsonObject1.optString("telephone");
+                            JSONObject branchJO = jsonObject.getJSONObject("branch");
+                            String telephone = branchJO.optString("telephone");
                             Constant.setMobilePhone(telephone);
-                            JSONObject jsonObject2 = jsonObject1.getJSONObject("partyGroupConfigCacheMap");
-                            if (jsonObject2.has("orderDetailOperate_insuredPayer")) {
-                                String insureStr = jsonObject2.getJSONObject("orderDetailOperate_insuredPayer").optString(stringConfigValue);
+                            JSONObject configJO = branchJO.getJSONObject("partyGroupConfigCacheMap");
+                            if (configJO.has("orderDetailOperate_insuredPayer")) {
+                                String insureStr = configJO.getJSONObject("orderDetailOperate_insuredPayer").optString(stringConfigValue);
                                 MyPreferenceManager.commitString("pay", insureStr);
                             }
 
-                            if (jsonObject2.has("zhaoYouConfig_isService")) {
-                                String oilStr = jsonObject2.getJSONObject("zhaoYouConfig_isService").optString(stringConfigValue);
+                            if (configJO.has("zhaoYouConfig_isService")) {
+                                String oilStr = configJO.getJSONObject("zhaoYouConfig_isService").optString(stringConfigValue);
                                 MyPreferenceManager.commitString("oiltype", oilStr);
                             }
 
-                            if (jsonObject2.has("needDriverLicense_needDriverLicense")) {
-                                String needDriverLicense = jsonObject2.getJSONObject("needDriverLicense_needDriverLicense").optString(stringConfigValue);
+                            if (configJO.has("needDriverLicense_needDriverLicense")) {
+                                String needDriverLicense = configJO.getJSONObject("needDriverLicense_needDriverLicense").optString(stringConfigValue);
                                 MyPreferenceManager.commitString("needDriverLicense", needDriverLicense);
                             }
 
@@ -428,10 +428,10 @@ public class LoginActivity extends BaseActivity {
                         }
 
                         if (jsonObject.has("party")) {
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("party");
-                            String code1 = jsonObject1.getString("code");
-                            String branchCode = jsonObject1.getString("branchCode");
-                            MyPreferenceManager.commitString("code", code1);
+                            JSONObject partyJO = jsonObject.getJSONObject("party");
+                            String partyCode = partyJO.getString("code");
+                            String branchCode = partyJO.getString("branchCode");
+                            MyPreferenceManager.commitString("code", partyCode);
                             Constant.setBranchCode(branchCode);
 
                             setALiasAndTags();

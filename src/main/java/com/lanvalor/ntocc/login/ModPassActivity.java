@@ -56,16 +56,16 @@ public class ModPassActivity extends BaseActivity {
         map.put("newPwd", Md5Utils.getBase64(newPassword));
         OkgoUtils.post(HttpPath.mod_pass, map, new MyStringTestback() {
             @Override
-            public void onTransformSuccess(ErrorBean t) {
+            public void onTransformSuccess(ErrorBean errorBean) {
                 loading(false);
-                toast(t.msg);
+                toast(errorBean.msg);
                 finish();
             }
 
             @Override
-            public void onTransformError(ErrorBean o) {
+            public void onTransformError(ErrorBean errorBean) {
                 loading(false);
-                toast(o.msg);
+                toast(errorBean.msg);
             }
         });
     }

@@ -177,16 +177,16 @@ public class RegisterActivity extends BaseActivity {
         }
         OkgoUtils.post(submitPath(), map, new MyStringTestback() {
             @Override
-            public void onTransformSuccess(ErrorBean t) {
+            public void onTransformSuccess(ErrorBean errorBean) {
                 loading(false);
-                toast(t.msg);
+                toast(errorBean.msg);
                 finish();
             }
 
             @Override
-            public void onTransformError(ErrorBean o) {
+            public void onTransformError(ErrorBean errorBean) {
                 loading(false);
-                toast(o.msg);
+                toast(errorBean.msg);
             }
         });
     }

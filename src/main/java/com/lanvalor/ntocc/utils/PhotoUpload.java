@@ -71,11 +71,11 @@ public class PhotoUpload {
                 .params("file", file)
                 .execute(new MyStringCallback() {
                     @Override
-                    public void onTransformSuccess(String t) {
+                    public void onTransformSuccess(String resultString) {
                         activity.loading(false);
                         file.delete();
                         try {
-                            listener.onUploaded(new JSONObject(t).getString("data"));
+                            listener.onUploaded(new JSONObject(resultString).getString("data"));
                         } catch (JSONException e) {
                             activity.toast("上传失败");
                         }
