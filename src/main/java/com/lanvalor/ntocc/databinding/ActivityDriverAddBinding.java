@@ -639,56 +639,56 @@ public class ActivityDriverAddBinding extends ViewDataBinding {
         int fromSex = 0;
         int fromDriverLicenseDueDate = 0;
         int fromIdentificationNumber = 0;
-        boolean fromDriverLicenseImgJavaLangStringNum1 = false;
-        boolean fromPhoneJavaLangStringNum1 = false;
-        boolean fromHomeAddressJavaLangStringNum1 = false;
-        boolean fromIdCardDueDateJavaLangStringNum1 = false;
-        boolean fromPasswordJavaLangStringNum1 = false;
-        boolean fromNameJavaLangStringNum1 = false;
-        boolean fromAreaListJavaLangStringNum1 = false;
-        boolean fromWorkLicenseJavaLangStringNum1 = false;
-        boolean fromIdentificationImgJavaLangStringNum1 = false;
-        boolean fromVehicleClassJavaLangStringNum1 = false;
-        boolean fromDriverLicenseFromDateJavaLangStringNum1 = false;
-        boolean fromWorkLicenseDueDateJavaLangStringNum1 = false;
-        boolean fromSafeDutyInsureImgJavaLangStringNum1 = false;
-        boolean fromWorkLicenseImgJavaLangStringNum1 = false;
-        boolean fromDriverImgJavaLangStringNum1 = false;
-        boolean fromDriverLicenseJavaLangStringNum1 = false;
-        boolean fromWorkCompanyJavaLangStringNum1 = false;
-        boolean fromDriverIssuingOrganizationsJavaLangStringNum1 = false;
-        boolean fromIdentificationBackImgJavaLangStringNum1 = false;
-        boolean fromSexJavaLangStringNum1 = false;
-        boolean fromDriverLicenseDueDateJavaLangStringNum1 = false;
-        boolean fromIdentificationNumberJavaLangStringNum1 = false;
-        int fromDriverLicenseImgVisDriLinLayDr1 = 0;
-        int fromPhoneVisDriLinLayDri1 = 0;
-        int fromPhoneVisDriLinLayDriv = 0;
-        int fromHomeAddressVisDriLinLayDr1 = 0;
-        int fromIdCardDueDateVisDriLinLayD1 = 0;
-        int fromPasswordVisDriLinLayDriver = 0;
-        int fromNameVisDriLinLayDriverI = 0;
-        int fromNameVisDriLinLayDriverInf = 0;
-        int fromAreaListVisDriLinLayDriver = 0;
-        int fromWorkLicenseVisDriLinLayDri = 0;
-        int fromIdentificationImgVisDriLin = 0;
-        int fromIdentificationImgVisDriLiv = 0;
-        int fromVehicleClassVisDriLinLayDr = 0;
-        int fromDriverLicenseFromDateVisDr = 0;
-        int fromDriverLicenseFromDateVisD1 = 0;
-        int fromWorkLicenseDueDateVisDrive = 0;
-        int fromSafeDutyInsureImgVisDriLin = 0;
-        int fromSafeDutyInsureImgVisDriLi1 = 0;
-        int fromWorkLicenseImgVisDriLinLay = 0;
-        int fromWorkLicenseImgVisDriLinLa2 = 0;
-        int fromDriverImgVisDriLinLayDr1 = 0;
-        int fromDriverLicenseVisDriLinLayD1 = 0;
-        int fromDriverIssuingOrganizationsV1 = 0;
-        int fromDriverLicenseDueDateVisDr1 = 0;
-        int fromIdentificationNumberVisDri = 0;
-        int fromWorkCompanyVisDriLinLayDri = 0;
-        int fromSexVisDriLinLayDriverIn = 0;
-        int fromIdentificationBackImgVisDri = 0;
+        boolean fromDriverLicenseImgShown = false;
+        boolean fromPhoneShown = false;
+        boolean fromHomeAddressShown = false;
+        boolean fromIdCardDueDateShown = false;
+        boolean fromPasswordShown = false;
+        boolean fromNameShown = false;
+        boolean fromAreaListShown = false;
+        boolean fromWorkLicenseShown = false;
+        boolean fromIdentificationImgShown = false;
+        boolean fromVehicleClassShown = false;
+        boolean fromDriverLicenseFromDateShown = false;
+        boolean fromWorkLicenseDueDateShown = false;
+        boolean fromSafeDutyInsureImgShown = false;
+        boolean fromWorkLicenseImgShown = false;
+        boolean fromDriverImgShown = false;
+        boolean fromDriverLicenseShown = false;
+        boolean fromWorkCompanyShown = false;
+        boolean fromDriverIssuingOrganizationsShown = false;
+        boolean fromIdentificationBackImgShown = false;
+        boolean fromSexShown = false;
+        boolean fromDriverLicenseDueDateShown = false;
+        boolean fromIdentificationNumberShown = false;
+        int fromDriverLicenseImgVisibility = 0;
+        int fromPhoneRowVisibility = 0;
+        int fromPhoneDividerVisibility = 0;
+        int fromHomeAddressVisibility = 0;
+        int fromIdCardDueDateVisibility = 0;
+        int fromPasswordVisibility = 0;
+        int fromNameRowVisibility = 0;
+        int fromNameDividerVisibility = 0;
+        int fromAreaListVisibility = 0;
+        int fromWorkLicenseVisibility = 0;
+        int fromIdentificationImgDividerVisibility = 0;
+        int fromIdentificationImgRowVisibility = 0;
+        int fromVehicleClassVisibility = 0;
+        int fromDriverLicenseFromDateRowVisibility = 0;
+        int fromDriverLicenseFromDateDividerVisibility = 0;
+        int fromWorkLicenseDueDateVisibility = 0;
+        int fromSafeDutyInsureImgRowVisibility = 0;
+        int fromSafeDutyInsureImgDividerVisibility = 0;
+        int fromWorkLicenseImgRowVisibility = 0;
+        int fromWorkLicenseImgDividerVisibility = 0;
+        int fromDriverImgVisibility = 0;
+        int fromDriverLicenseVisibility = 0;
+        int fromDriverIssuingOrganizationsVisibility = 0;
+        int fromDriverLicenseDueDateVisibility = 0;
+        int fromIdentificationNumberVisibility = 0;
+        int fromWorkCompanyVisibility = 0;
+        int fromSexVisibility = 0;
+        int fromIdentificationBackImgVisibility = 0;
 
         // 0x9 selects bit 0x1 (fieldfrom changed) or bit 0x8 (full rebind). Bit 0x2 alone skips
         // this whole pass. When fieldfrom is null, every int stays 0 and every comparison with 1
@@ -741,163 +741,163 @@ public class ActivityDriverAddBinding extends ViewDataBinding {
                 fromIdentificationNumber = fieldfrom.getIdentificationNumber();
             }
             // read fromDriverLicenseImg == 1
-            fromDriverLicenseImgJavaLangStringNum1 = (fromDriverLicenseImg) == (1);
+            fromDriverLicenseImgShown = (fromDriverLicenseImg) == (1);
             // read fromPhone == 1
-            fromPhoneJavaLangStringNum1 = (fromPhone) == (1);
+            fromPhoneShown = (fromPhone) == (1);
             // read fromHomeAddress == 1
-            fromHomeAddressJavaLangStringNum1 = (fromHomeAddress) == (1);
+            fromHomeAddressShown = (fromHomeAddress) == (1);
             // read fromIdCardDueDate == 1
-            fromIdCardDueDateJavaLangStringNum1 = (fromIdCardDueDate) == (1);
+            fromIdCardDueDateShown = (fromIdCardDueDate) == (1);
             // read fromPassword == 1
-            fromPasswordJavaLangStringNum1 = (fromPassword) == (1);
+            fromPasswordShown = (fromPassword) == (1);
             // read fromName == 1
-            fromNameJavaLangStringNum1 = (fromName) == (1);
+            fromNameShown = (fromName) == (1);
             // read fromAreaList == 1
-            fromAreaListJavaLangStringNum1 = (fromAreaList) == (1);
+            fromAreaListShown = (fromAreaList) == (1);
             // read fromWorkLicense == 1
-            fromWorkLicenseJavaLangStringNum1 = (fromWorkLicense) == (1);
+            fromWorkLicenseShown = (fromWorkLicense) == (1);
             // read fromIdentificationImg == 1
-            fromIdentificationImgJavaLangStringNum1 = (fromIdentificationImg) == (1);
+            fromIdentificationImgShown = (fromIdentificationImg) == (1);
             // read fromVehicleClass == 1
-            fromVehicleClassJavaLangStringNum1 = (fromVehicleClass) == (1);
+            fromVehicleClassShown = (fromVehicleClass) == (1);
             // read fromDriverLicenseFromDate == 1
-            fromDriverLicenseFromDateJavaLangStringNum1 = (fromDriverLicenseFromDate) == (1);
+            fromDriverLicenseFromDateShown = (fromDriverLicenseFromDate) == (1);
             // read fromWorkLicenseDueDate == 1
-            fromWorkLicenseDueDateJavaLangStringNum1 = (fromWorkLicenseDueDate) == (1);
+            fromWorkLicenseDueDateShown = (fromWorkLicenseDueDate) == (1);
             // read fromSafeDutyInsureImg == 1
-            fromSafeDutyInsureImgJavaLangStringNum1 = (fromSafeDutyInsureImg) == (1);
+            fromSafeDutyInsureImgShown = (fromSafeDutyInsureImg) == (1);
             // read fromWorkLicenseImg == 1
-            fromWorkLicenseImgJavaLangStringNum1 = (fromWorkLicenseImg) == (1);
+            fromWorkLicenseImgShown = (fromWorkLicenseImg) == (1);
             // read fromDriverImg == 1
-            fromDriverImgJavaLangStringNum1 = (fromDriverImg) == (1);
+            fromDriverImgShown = (fromDriverImg) == (1);
             // read fromDriverLicense == 1
-            fromDriverLicenseJavaLangStringNum1 = (fromDriverLicense) == (1);
+            fromDriverLicenseShown = (fromDriverLicense) == (1);
             // read fromWorkCompany == 1
-            fromWorkCompanyJavaLangStringNum1 = (fromWorkCompany) == (1);
+            fromWorkCompanyShown = (fromWorkCompany) == (1);
             // read fromDriverIssuingOrganizations == 1
-            fromDriverIssuingOrganizationsJavaLangStringNum1 = (fromDriverIssuingOrganizations) == (1);
+            fromDriverIssuingOrganizationsShown = (fromDriverIssuingOrganizations) == (1);
             // read fromIdentificationBackImg == 1
-            fromIdentificationBackImgJavaLangStringNum1 = (fromIdentificationBackImg) == (1);
+            fromIdentificationBackImgShown = (fromIdentificationBackImg) == (1);
             // read fromSex == 1
-            fromSexJavaLangStringNum1 = (fromSex) == (1);
+            fromSexShown = (fromSex) == (1);
             // read fromDriverLicenseDueDate == 1
-            fromDriverLicenseDueDateJavaLangStringNum1 = (fromDriverLicenseDueDate) == (1);
+            fromDriverLicenseDueDateShown = (fromDriverLicenseDueDate) == (1);
             // read fromIdentificationNumber == 1
-            fromIdentificationNumberJavaLangStringNum1 = (fromIdentificationNumber) == (1);
+            fromIdentificationNumberShown = (fromIdentificationNumber) == (1);
         }
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. Only a flag of exactly 1 shows its row:
-        // 0, 2, or -1 all remove the row from the layout. For example, phone = 1 makes views 17
-        // and 18 visible, and phone = 0 makes both GONE. Some flags feed two locals that always
-        // hold the same value, one for each view that flag controls.
+        // Only a flag of exactly 1 shows its row: 0, 2, or -1 all remove the row from the layout.
+        // For example, phone = 1 makes views 17 and 18 visible, and phone = 0 makes both GONE.
+        // Some flags feed two locals that always hold the same value, one for the row and one for
+        // its divider.
         if ((dirtyFlags & 0x9L) != 0) {
-            // read fromDriverLicenseImg == 1 ? 0 : 8
-            fromDriverLicenseImgVisDriLinLayDr1 = ((fromDriverLicenseImgJavaLangStringNum1) ? (0) : (8));
-            // read fromPhone == 1 ? 0 : 8
-            fromPhoneVisDriLinLayDri1 = ((fromPhoneJavaLangStringNum1) ? (0) : (8));
-            // read fromPhone == 1 ? 0 : 8
-            fromPhoneVisDriLinLayDriv = ((fromPhoneJavaLangStringNum1) ? (0) : (8));
-            // read fromHomeAddress == 1 ? 0 : 8
-            fromHomeAddressVisDriLinLayDr1 = ((fromHomeAddressJavaLangStringNum1) ? (0) : (8));
-            // read fromIdCardDueDate == 1 ? 0 : 8
-            fromIdCardDueDateVisDriLinLayD1 = ((fromIdCardDueDateJavaLangStringNum1) ? (0) : (8));
-            // read fromPassword == 1 ? 0 : 8
-            fromPasswordVisDriLinLayDriver = ((fromPasswordJavaLangStringNum1) ? (0) : (8));
-            // read fromName == 1 ? 0 : 8
-            fromNameVisDriLinLayDriverI = ((fromNameJavaLangStringNum1) ? (0) : (8));
-            // read fromName == 1 ? 0 : 8
-            fromNameVisDriLinLayDriverInf = ((fromNameJavaLangStringNum1) ? (0) : (8));
-            // read fromAreaList == 1 ? 0 : 8
-            fromAreaListVisDriLinLayDriver = ((fromAreaListJavaLangStringNum1) ? (0) : (8));
-            // read fromWorkLicense == 1 ? 0 : 8
-            fromWorkLicenseVisDriLinLayDri = ((fromWorkLicenseJavaLangStringNum1) ? (0) : (8));
-            // read fromIdentificationImg == 1 ? 0 : 8
-            fromIdentificationImgVisDriLin = ((fromIdentificationImgJavaLangStringNum1) ? (0) : (8));
-            // read fromIdentificationImg == 1 ? 0 : 8
-            fromIdentificationImgVisDriLiv = ((fromIdentificationImgJavaLangStringNum1) ? (0) : (8));
-            // read fromVehicleClass == 1 ? 0 : 8
-            fromVehicleClassVisDriLinLayDr = ((fromVehicleClassJavaLangStringNum1) ? (0) : (8));
-            // read fromDriverLicenseFromDate == 1 ? 0 : 8
-            fromDriverLicenseFromDateVisDr = ((fromDriverLicenseFromDateJavaLangStringNum1) ? (0) : (8));
-            // read fromDriverLicenseFromDate == 1 ? 0 : 8
-            fromDriverLicenseFromDateVisD1 = ((fromDriverLicenseFromDateJavaLangStringNum1) ? (0) : (8));
-            // read fromWorkLicenseDueDate == 1 ? 0 : 8
-            fromWorkLicenseDueDateVisDrive = ((fromWorkLicenseDueDateJavaLangStringNum1) ? (0) : (8));
-            // read fromSafeDutyInsureImg == 1 ? 0 : 8
-            fromSafeDutyInsureImgVisDriLin = ((fromSafeDutyInsureImgJavaLangStringNum1) ? (0) : (8));
-            // read fromSafeDutyInsureImg == 1 ? 0 : 8
-            fromSafeDutyInsureImgVisDriLi1 = ((fromSafeDutyInsureImgJavaLangStringNum1) ? (0) : (8));
-            // read fromWorkLicenseImg == 1 ? 0 : 8
-            fromWorkLicenseImgVisDriLinLay = ((fromWorkLicenseImgJavaLangStringNum1) ? (0) : (8));
-            // read fromWorkLicenseImg == 1 ? 0 : 8
-            fromWorkLicenseImgVisDriLinLa2 = ((fromWorkLicenseImgJavaLangStringNum1) ? (0) : (8));
-            // read fromDriverImg == 1 ? 0 : 8
-            fromDriverImgVisDriLinLayDr1 = ((fromDriverImgJavaLangStringNum1) ? (0) : (8));
-            // read fromDriverLicense == 1 ? 0 : 8
-            fromDriverLicenseVisDriLinLayD1 = ((fromDriverLicenseJavaLangStringNum1) ? (0) : (8));
-            // read fromDriverIssuingOrganizations == 1 ? 0 : 8
-            fromDriverIssuingOrganizationsV1 = ((fromDriverIssuingOrganizationsJavaLangStringNum1) ? (0) : (8));
-            // read fromDriverLicenseDueDate == 1 ? 0 : 8
-            fromDriverLicenseDueDateVisDr1 = ((fromDriverLicenseDueDateJavaLangStringNum1) ? (0) : (8));
-            // read fromIdentificationNumber == 1 ? 0 : 8
-            fromIdentificationNumberVisDri = ((fromIdentificationNumberJavaLangStringNum1) ? (0) : (8));
-            // read fromWorkCompany == 1 ? 0 : 8
-            fromWorkCompanyVisDriLinLayDri = ((fromWorkCompanyJavaLangStringNum1) ? (0) : (8));
-            // read fromSex == 1 ? 0 : 8
-            fromSexVisDriLinLayDriverIn = ((fromSexJavaLangStringNum1) ? (0) : (8));
-            // read fromIdentificationBackImg == 1 ? 0 : 8
-            fromIdentificationBackImgVisDri = ((fromIdentificationBackImgJavaLangStringNum1) ? (0) : (8));
+            // read fromDriverLicenseImg == 1 ? View.VISIBLE : View.GONE
+            fromDriverLicenseImgVisibility = ((fromDriverLicenseImgShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromPhone == 1 ? View.VISIBLE : View.GONE
+            fromPhoneRowVisibility = ((fromPhoneShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromPhone == 1 ? View.VISIBLE : View.GONE
+            fromPhoneDividerVisibility = ((fromPhoneShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromHomeAddress == 1 ? View.VISIBLE : View.GONE
+            fromHomeAddressVisibility = ((fromHomeAddressShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromIdCardDueDate == 1 ? View.VISIBLE : View.GONE
+            fromIdCardDueDateVisibility = ((fromIdCardDueDateShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromPassword == 1 ? View.VISIBLE : View.GONE
+            fromPasswordVisibility = ((fromPasswordShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromName == 1 ? View.VISIBLE : View.GONE
+            fromNameRowVisibility = ((fromNameShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromName == 1 ? View.VISIBLE : View.GONE
+            fromNameDividerVisibility = ((fromNameShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromAreaList == 1 ? View.VISIBLE : View.GONE
+            fromAreaListVisibility = ((fromAreaListShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromWorkLicense == 1 ? View.VISIBLE : View.GONE
+            fromWorkLicenseVisibility = ((fromWorkLicenseShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromIdentificationImg == 1 ? View.VISIBLE : View.GONE
+            fromIdentificationImgDividerVisibility = ((fromIdentificationImgShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromIdentificationImg == 1 ? View.VISIBLE : View.GONE
+            fromIdentificationImgRowVisibility = ((fromIdentificationImgShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromVehicleClass == 1 ? View.VISIBLE : View.GONE
+            fromVehicleClassVisibility = ((fromVehicleClassShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromDriverLicenseFromDate == 1 ? View.VISIBLE : View.GONE
+            fromDriverLicenseFromDateRowVisibility = ((fromDriverLicenseFromDateShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromDriverLicenseFromDate == 1 ? View.VISIBLE : View.GONE
+            fromDriverLicenseFromDateDividerVisibility = ((fromDriverLicenseFromDateShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromWorkLicenseDueDate == 1 ? View.VISIBLE : View.GONE
+            fromWorkLicenseDueDateVisibility = ((fromWorkLicenseDueDateShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromSafeDutyInsureImg == 1 ? View.VISIBLE : View.GONE
+            fromSafeDutyInsureImgRowVisibility = ((fromSafeDutyInsureImgShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromSafeDutyInsureImg == 1 ? View.VISIBLE : View.GONE
+            fromSafeDutyInsureImgDividerVisibility = ((fromSafeDutyInsureImgShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromWorkLicenseImg == 1 ? View.VISIBLE : View.GONE
+            fromWorkLicenseImgRowVisibility = ((fromWorkLicenseImgShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromWorkLicenseImg == 1 ? View.VISIBLE : View.GONE
+            fromWorkLicenseImgDividerVisibility = ((fromWorkLicenseImgShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromDriverImg == 1 ? View.VISIBLE : View.GONE
+            fromDriverImgVisibility = ((fromDriverImgShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromDriverLicense == 1 ? View.VISIBLE : View.GONE
+            fromDriverLicenseVisibility = ((fromDriverLicenseShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromDriverIssuingOrganizations == 1 ? View.VISIBLE : View.GONE
+            fromDriverIssuingOrganizationsVisibility = ((fromDriverIssuingOrganizationsShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromDriverLicenseDueDate == 1 ? View.VISIBLE : View.GONE
+            fromDriverLicenseDueDateVisibility = ((fromDriverLicenseDueDateShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromIdentificationNumber == 1 ? View.VISIBLE : View.GONE
+            fromIdentificationNumberVisibility = ((fromIdentificationNumberShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromWorkCompany == 1 ? View.VISIBLE : View.GONE
+            fromWorkCompanyVisibility = ((fromWorkCompanyShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromSex == 1 ? View.VISIBLE : View.GONE
+            fromSexVisibility = ((fromSexShown) ? (View.VISIBLE) : (View.GONE));
+            // read fromIdentificationBackImg == 1 ? View.VISIBLE : View.GONE
+            fromIdentificationBackImgVisibility = ((fromIdentificationBackImgShown) ? (View.VISIBLE) : (View.GONE));
         }
         // Several views share one flag, so they always appear and disappear together. Password
         // drives views 34 to 37, workLicense drives 29 to 31, and identificationNumber,
         // idCardDueDate, homeAddress and workCompany each drive a pair. Adding a row to a group
         // means giving it the same flag.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.layJiashizhengFazhengjiguan.setVisibility(fromDriverIssuingOrganizationsV1);
-            this.layZhunjia.setVisibility(fromVehicleClassVisDriLinLayDr);
-            this.llAnquanzerenxian.setVisibility(fromSafeDutyInsureImgVisDriLin);
-            this.llCongye.setVisibility(fromWorkLicenseImgVisDriLinLay);
-            this.llFan.setVisibility(fromIdentificationBackImgVisDri);
-            this.llJiaStartTime.setVisibility(fromDriverLicenseFromDateVisDr);
-            this.llJiashi.setVisibility(fromDriverLicenseDueDateVisDr1);
-            this.llSiji.setVisibility(fromDriverImgVisDriLinLayDr1);
-            this.llXingbie.setVisibility(fromSexVisDriLinLayDriverIn);
-            this.llXuanze.setVisibility(fromAreaListVisDriLinLayDriver);
-            this.llZheng.setVisibility(fromIdentificationImgVisDriLiv);
-            this.llZhengzhao.setVisibility(fromDriverLicenseImgVisDriLinLayDr1);
-            this.llZige.setVisibility(fromWorkLicenseDueDateVisDrive);
-            this.boundView10.setVisibility(fromWorkLicenseImgVisDriLinLa2);
-            this.boundView12.setVisibility(fromSafeDutyInsureImgVisDriLi1);
-            this.boundView13.setVisibility(fromNameVisDriLinLayDriverI);
-            this.boundView14.setVisibility(fromNameVisDriLinLayDriverInf);
-            this.boundView17.setVisibility(fromPhoneVisDriLinLayDri1);
-            this.boundView18.setVisibility(fromPhoneVisDriLinLayDriv);
-            this.boundView19.setVisibility(fromIdentificationNumberVisDri);
-            this.boundView2.setVisibility(fromIdentificationImgVisDriLin);
-            this.boundView20.setVisibility(fromIdentificationNumberVisDri);
-            this.boundView21.setVisibility(fromIdCardDueDateVisDriLinLayD1);
-            this.boundView22.setVisibility(fromIdCardDueDateVisDriLinLayD1);
-            this.boundView24.setVisibility(fromAreaListVisDriLinLayDriver);
-            this.boundView25.setVisibility(fromHomeAddressVisDriLinLayDr1);
-            this.boundView26.setVisibility(fromHomeAddressVisDriLinLayDr1);
-            this.boundView27.setVisibility(fromWorkCompanyVisDriLinLayDri);
-            this.boundView28.setVisibility(fromWorkCompanyVisDriLinLayDri);
-            this.boundView29.setVisibility(fromWorkLicenseVisDriLinLayDri);
-            this.boundView30.setVisibility(fromWorkLicenseVisDriLinLayDri);
-            this.boundView31.setVisibility(fromWorkLicenseVisDriLinLayDri);
-            this.boundView32.setVisibility(fromDriverLicenseVisDriLinLayD1);
-            this.boundView33.setVisibility(fromDriverLicenseVisDriLinLayD1);
-            this.boundView34.setVisibility(fromPasswordVisDriLinLayDriver);
-            this.boundView35.setVisibility(fromPasswordVisDriLinLayDriver);
-            this.boundView36.setVisibility(fromPasswordVisDriLinLayDriver);
-            this.boundView37.setVisibility(fromPasswordVisDriLinLayDriver);
-            this.boundView39.setVisibility(fromVehicleClassVisDriLinLayDr);
-            this.boundView4.setVisibility(fromIdentificationBackImgVisDri);
-            this.boundView41.setVisibility(fromDriverIssuingOrganizationsV1);
-            this.boundView43.setVisibility(fromDriverLicenseFromDateVisD1);
-            this.boundView45.setVisibility(fromDriverLicenseDueDateVisDr1);
-            this.boundView6.setVisibility(fromDriverImgVisDriLinLayDr1);
-            this.boundView8.setVisibility(fromDriverLicenseImgVisDriLinLayDr1);
-            this.viewXingbie.setVisibility(fromSexVisDriLinLayDriverIn);
+            this.layJiashizhengFazhengjiguan.setVisibility(fromDriverIssuingOrganizationsVisibility);
+            this.layZhunjia.setVisibility(fromVehicleClassVisibility);
+            this.llAnquanzerenxian.setVisibility(fromSafeDutyInsureImgRowVisibility);
+            this.llCongye.setVisibility(fromWorkLicenseImgRowVisibility);
+            this.llFan.setVisibility(fromIdentificationBackImgVisibility);
+            this.llJiaStartTime.setVisibility(fromDriverLicenseFromDateRowVisibility);
+            this.llJiashi.setVisibility(fromDriverLicenseDueDateVisibility);
+            this.llSiji.setVisibility(fromDriverImgVisibility);
+            this.llXingbie.setVisibility(fromSexVisibility);
+            this.llXuanze.setVisibility(fromAreaListVisibility);
+            this.llZheng.setVisibility(fromIdentificationImgRowVisibility);
+            this.llZhengzhao.setVisibility(fromDriverLicenseImgVisibility);
+            this.llZige.setVisibility(fromWorkLicenseDueDateVisibility);
+            this.boundView10.setVisibility(fromWorkLicenseImgDividerVisibility);
+            this.boundView12.setVisibility(fromSafeDutyInsureImgDividerVisibility);
+            this.boundView13.setVisibility(fromNameRowVisibility);
+            this.boundView14.setVisibility(fromNameDividerVisibility);
+            this.boundView17.setVisibility(fromPhoneRowVisibility);
+            this.boundView18.setVisibility(fromPhoneDividerVisibility);
+            this.boundView19.setVisibility(fromIdentificationNumberVisibility);
+            this.boundView2.setVisibility(fromIdentificationImgDividerVisibility);
+            this.boundView20.setVisibility(fromIdentificationNumberVisibility);
+            this.boundView21.setVisibility(fromIdCardDueDateVisibility);
+            this.boundView22.setVisibility(fromIdCardDueDateVisibility);
+            this.boundView24.setVisibility(fromAreaListVisibility);
+            this.boundView25.setVisibility(fromHomeAddressVisibility);
+            this.boundView26.setVisibility(fromHomeAddressVisibility);
+            this.boundView27.setVisibility(fromWorkCompanyVisibility);
+            this.boundView28.setVisibility(fromWorkCompanyVisibility);
+            this.boundView29.setVisibility(fromWorkLicenseVisibility);
+            this.boundView30.setVisibility(fromWorkLicenseVisibility);
+            this.boundView31.setVisibility(fromWorkLicenseVisibility);
+            this.boundView32.setVisibility(fromDriverLicenseVisibility);
+            this.boundView33.setVisibility(fromDriverLicenseVisibility);
+            this.boundView34.setVisibility(fromPasswordVisibility);
+            this.boundView35.setVisibility(fromPasswordVisibility);
+            this.boundView36.setVisibility(fromPasswordVisibility);
+            this.boundView37.setVisibility(fromPasswordVisibility);
+            this.boundView39.setVisibility(fromVehicleClassVisibility);
+            this.boundView4.setVisibility(fromIdentificationBackImgVisibility);
+            this.boundView41.setVisibility(fromDriverIssuingOrganizationsVisibility);
+            this.boundView43.setVisibility(fromDriverLicenseFromDateDividerVisibility);
+            this.boundView45.setVisibility(fromDriverLicenseDueDateVisibility);
+            this.boundView6.setVisibility(fromDriverImgVisibility);
+            this.boundView8.setVisibility(fromDriverLicenseImgVisibility);
+            this.viewXingbie.setVisibility(fromSexVisibility);
         }
     }
 
@@ -910,9 +910,9 @@ public class ActivityDriverAddBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDriverAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // DataBindingUtil handles attaching to root when attachToRoot is true. The cast holds
-        // because R.layout.activity_driver_add maps to this class.
-        return (ActivityDriverAddBinding) DataBindingUtil.<ActivityDriverAddBinding>inflate(inflater, R.layout.activity_driver_add, root, attachToRoot, bindingComponent);
+        // DataBindingUtil handles attaching to root when attachToRoot is true. The result is this
+        // class because R.layout.activity_driver_add maps to it.
+        return DataBindingUtil.<ActivityDriverAddBinding>inflate(inflater, R.layout.activity_driver_add, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
