@@ -54,7 +54,7 @@ class CargoApi {
                 found.add(e.getAsJsonObject());
             }
         }
-        found.sort(newestFirst("asc".equals(call.param("sortType"))));
+        found.sort(byCreationTime("asc".equals(call.param("sortType"))));
         JsonArray data = new JsonArray();
         for (JsonObject n : found) {
             JsonObject item = new JsonObject();
@@ -93,7 +93,7 @@ class CargoApi {
                 found.add(o);
             }
         }
-        found.sort(newestFirst(false));
+        found.sort(byCreationTime(false));
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject o : found) {
             shown.add(view(o));
@@ -248,7 +248,7 @@ class CargoApi {
                 found.add(shown);
             }
         }
-        found.sort(newestFirst("asc".equals(call.param("sortType"))));
+        found.sort(byCreationTime("asc".equals(call.param("sortType"))));
         return ok("", page(call, found));
     }
 
@@ -425,7 +425,7 @@ class CargoApi {
         return data;
     }
 
-    private static Comparator<JsonObject> newestFirst(boolean oldestFirst) {
+    private static Comparator<JsonObject> byCreationTime(boolean oldestFirst) {
         Comparator<JsonObject> byTime = Comparator.comparing((JsonObject o) -> str(o, "gmtCreated"));
         return oldestFirst ? byTime : byTime.reversed();
     }

@@ -1,5 +1,5 @@
 // Part of the stand-in for the platform's server (see PlatformServer): the personal tab's
-// endpoints: about and app version, uploads and picture recognition, profile, phone, password,
+// endpoints: about and app version, profile, phone, password,
 // sign-out and cancellation, bank cards, wallet, invoices, tax identity and the signing pages.
 package com.lanvalor.ntocc.server;
 
@@ -10,24 +10,13 @@ import com.google.gson.JsonPrimitive;
 import com.lanvalor.ntocc.server.PlatformServer.Call;
 import com.lanvalor.ntocc.utils.HttpPath;
 
-import java.awt.Image;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-
-import javax.imageio.ImageIO;
 
 import static com.lanvalor.ntocc.server.PlatformServer.decode;
 import static com.lanvalor.ntocc.server.PlatformServer.fail;
